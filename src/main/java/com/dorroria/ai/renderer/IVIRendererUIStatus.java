@@ -1,0 +1,10 @@
+package com.dorroria.ai.renderer;
+
+/**
+ * Loading indicator hooks for the renderer's UI.
+ */
+public interface IVIRendererUIStatus {
+    void showLoading();
+
+    void hideLoading();
+}

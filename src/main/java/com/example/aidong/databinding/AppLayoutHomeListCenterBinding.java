@@ -1,0 +1,77 @@
+package com.example.aidong.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.aidong.R;
+
+/**
+ * Binding for app_layout_home_list_center. It holds a RecyclerView and two text views, and it has
+ * no bindable variables.
+ */
+public abstract class AppLayoutHomeListCenterBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvAll;
+
+  @NonNull
+  public final TextView tvName;
+
+  /**
+   * The view arguments must keep this order. All fields are final and non-null.
+   */
+  protected AppLayoutHomeListCenterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView, TextView tvAll, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.tvAll = tvAll;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static AppLayoutHomeListCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component. When attachToRoot is true, the root view is added to root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AppLayoutHomeListCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AppLayoutHomeListCenterBinding>inflateInternal(inflater, R.layout.app_layout_home_list_center, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AppLayoutHomeListCenterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AppLayoutHomeListCenterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent. The caller must attach the root view.
+    return ViewDataBinding.<AppLayoutHomeListCenterBinding>inflateInternal(inflater, R.layout.app_layout_home_list_center, null, false, component);
+  }
+
+  public static AppLayoutHomeListCenterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AppLayoutHomeListCenterBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be this layout's root, or else the bind fails.
+    return (AppLayoutHomeListCenterBinding)bind(component, view, R.layout.app_layout_home_list_center);
+  }
+}
