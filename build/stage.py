@@ -1,0 +1,36 @@
+#!/usr/bin/env python3
+"""Links the source files that build/sources.txt lists (paths from the project root; '#' starts a comment) into
+one staged tree that kapt, kotlinc and javac read, so that the build holds exactly those files.
+  stage.py <root> <staged dir>
+  stage.py --drop-generated <staged dir> <kapt output>: drops kapt's copy of a generated class that the
+      staged sources already hold (the committed HistoricalDao_Impl)."""
+import os
+import shutil
+import sys
+
+if sys.argv[1] == '--drop-generated':
+    staged, kapt = sys.argv[2:4]
+    for root, _, files in os.walk(kapt):
+        for f in files:
+            rel = os.path.relpath(os.path.join(root, f), kapt)
+            if os.path.exists(os.path.join(staged, rel)):
+                os.remove(os.path.join(root, f))
+    sys.exit(0)
+
+root, staged = os.path.abspath(sys.argv[1]), sys.argv[2]
+shutil.rmtree(staged, ignore_errors=True)
+missing = []
+for line in open(os.path.join(root, 'build', 'sources.txt')):
+    path = line.split('#', 1)[0].strip()
+    if not path:
+        continue
+    src = os.path.join(root, path)
+    if not os.path.exists(src):
+        missing.append(path)
+        continue
+    rel = path.split('/java/', 1)[1]
+    out = os.path.join(staged, rel)
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    os.symlink(src, out)
+if missing:
+    sys.exit('build/sources.txt names files that are not there: ' + ', '.join(missing))

@@ -1,0 +1,9 @@
+package com.example.aidong.entity
+
+/**
+ * Holds two icon strings, one named front and one named backend.
+ */
+data class VideoCategoryIcon (
+    val front: String,
+    val backend: String
+)

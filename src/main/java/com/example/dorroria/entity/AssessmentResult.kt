@@ -1,9 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * Result of an assessment: tag labels plus recommended courses.
- */
-data class AssessmentResult(
-    val assessment: List<String>, // 标签
-    val recommend: ArrayList<VideosCourseBean> //推荐课程
-)

@@ -1,9 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * Channel used to deliver a verification code.
- */
-enum class AuthCodeType(val type: String) {
-    SMS("sms"), //短信发送
-    VOICE("voice")
-}

@@ -1,9 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * Generic wrapper pairing a type code with its payload.
- */
-data class BaseBarCodeBean<T>(
-    val type: Int,
-    val data: T
-)

@@ -1,9 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * type holds the lowercase string form of each kind.
- */
-enum class CourseType(val type: String) {
-    PLAN("plan"),
-    VIDEO("video");
-}

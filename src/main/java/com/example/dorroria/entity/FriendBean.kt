@@ -1,9 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * Both fields are var, so an instance can be edited in place.
- */
-data class FriendBean(
-    var name: String,
-    var phone: String
-)

@@ -1,6 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * created_at is kept as a raw Int with no conversion here.
- */
-data class LiveComment(val content: String, val created_at: Int)

@@ -1,9 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * Total and weekly figures are kept as strings, unparsed.
- */
-data class MineMotion(
-    val total: String,
-    val week: String
-)

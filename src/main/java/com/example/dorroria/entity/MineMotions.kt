@@ -1,8 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * Pairs one overall total with a list of per-entry details.
- */
-data class MineMotions(
-    val total: MotionTotal,
-    val detail: List<MotionDetail>)

@@ -1,9 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * Response wrapper holding a status code and its data payload.
- */
-data class SearchCoachModel (
-    val status: Int,
-    val data: Data
-)

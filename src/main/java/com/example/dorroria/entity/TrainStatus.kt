@@ -1,8 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * The status string is the value compared or sent; keep it lowercase as written.
- */
-enum class TrainStatus(val status: String) {
-    Canceled("canceled"), Trained("trained");
-}

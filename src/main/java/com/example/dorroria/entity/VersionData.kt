@@ -1,8 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * Wraps a single VersionBean, matching a response that nests it under "version".
- */
-data class VersionData(
-    val version: VersionBean
-)

@@ -1,9 +1,0 @@
-package com.example.dorroria.entity
-
-/**
- * status holds the raw string compared against order status fields.
- */
-enum class VideoOrderStatus(val status: String) {
-    PAID("paid"),   //已付款
-    REFUNDED("refunded")    //已退款
-}

@@ -1,9 +1,0 @@
-package com.example.dorroria.entity.course
-
-/**
- * type holds the string compared against Promotion.type to pick the pricing rule.
- */
-enum class PromotionType(val type: String) {
-    DISCOUNT("discount"),
-    REDUCTION("reduction")
-}

@@ -1,9 +1,0 @@
-package com.example.dorroria.entity.filter
-
-/**
- * Each entry pairs a category name with its selected values.
- */
-data class SearchFilterParamsBean(
-    var name: String?,
-    val value: List<String>
-)

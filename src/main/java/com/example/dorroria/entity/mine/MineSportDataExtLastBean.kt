@@ -1,8 +1,0 @@
-package com.example.dorroria.entity.mine
-
-/**
- * Both fields are nullable; url can be reassigned while name stays fixed.
- */
-data class MineSportDataExtLastBean(val name: String?,
-                                    var url: String?
-)

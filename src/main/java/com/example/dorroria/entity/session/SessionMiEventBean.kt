@@ -1,8 +1,0 @@
-package com.example.dorroria.entity.session
-
-/**
- * Carries only an integer type, 0 by default.
- */
-class SessionMiEventBean (
-    val type: Int = 0,
-)

@@ -1,6 +1,0 @@
-package com.example.dorroria.http
-
-/**
- * Result for a request that succeeded but carried no body to hand on.
- */
-class ApiEmptyResponse<T> : ApiResponse<T>()

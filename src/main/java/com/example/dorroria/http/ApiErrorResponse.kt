@@ -1,4 +1,0 @@
-package com.example.dorroria.http
-
-// 单个数据请求结果, 错误
-data class ApiErrorResponse<T>(val errorMessage: String) : ApiResponse<T>()

@@ -1,4 +1,0 @@
-package com.example.dorroria.utils
-
-// Joins the elements with the default ", " separator
-fun <T> join(iterable: Iterable<T>) = iterable.joinToString()
