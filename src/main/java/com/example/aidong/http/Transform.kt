@@ -10,7 +10,7 @@ import com.example.aidong.utils.ToastUtil
  * Returns data only for status 1; every other status throws, so callers must catch. Status 0 also
  * shows the server message.
  */
-fun <T> BaseBean<T>.transform(): T? {
+fun <T> BaseBean<T>.transform(): T {
     return when (status) {
         1 -> {
             data
@@ -32,9 +32,14 @@ fun <T> BaseBean<T>.transform(): T? {
 }
 
 /**
+ * The same rules, with the bean passed as the argument.
+ */
+fun <T> transform(bean: BaseBean<T>): T = bean.transform()
+
+/**
  * Same rules as transform, but the toast goes through ToastUtil with the app context.
  */
-fun <T> BaseBean<T>.transform2(): T? {
+fun <T> BaseBean<T>.transform2(): T {
     return when (status) {
         1 -> {
             data

@@ -24,6 +24,7 @@ import com.example.aidong.entity.session.SessionShareDetailBean
 import com.example.aidong.entity.session.SessionZhuanjiDetailBean
 import com.example.aidong.entity.virtual.CaptchaEntity
 import com.example.aidong.entity.virtual.VirtualListBean
+import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.transform
 import com.example.aidong.http.api.FitnessService
 import com.example.aidong.http.api.MasterService
@@ -37,19 +38,19 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Each service is created on first use and then reused for every later call in the process.
  */
 val fitnessService by lazy {
-    RetrofitClient.create<FitnessService>()
+    RetrofitFactory.createService(FitnessService::class.java)
 }
 
 val searchFilterService by lazy {
-    RetrofitClient.create<SearchFilterService>()
+    RetrofitFactory.createService(SearchFilterService::class.java)
 }
 
 val masterService by lazy {
-    RetrofitClient.create<MasterService>()
+    RetrofitFactory.createService(MasterService::class.java)
 }
 
 val virtualService by lazy {
-    RetrofitClient.create<VirtualService>()
+    RetrofitFactory.createService(VirtualService::class.java)
 }
 
 suspend fun virtualHomeList(

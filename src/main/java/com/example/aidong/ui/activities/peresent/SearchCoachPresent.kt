@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.example.aidong.database.AppDataBase
 import com.example.aidong.entity.HistoricalModel
 import com.example.aidong.entity.SearchCoachModel
-import com.example.aidong.http.RetrofitHelper
+import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.APIService
 import com.example.aidong.ui.activities.view.SearchCoachView
 import com.example.aidong.utils.DialogUtils
@@ -20,7 +20,7 @@ class SearchCoachPresent(var activity: Activity, var searchCoachView: SearchCoac
      * The request runs on the io scheduler and results are handled on the main thread.
      */
     fun searchDate(keyword: String?){
-        RetrofitHelper.createApi(APIService::class.java).search_coach(
+        RetrofitFactory.createService(APIService::class.java).search_coach(
             keyword)
             .doOnSubscribe { saveHistory(keyword) }.subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
