@@ -2,6 +2,7 @@ package com.example.aidong.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VideoCourseDetailBean(
     val id: String,
@@ -48,7 +49,7 @@ data class VideoCourseDetailBean(
         parcel.readString()!!,
         parcel.createStringArrayList()!!,
         parcel.createStringArrayList()!!,
-        VideoSubscription.CREATOR.createFromParcel(parcel),
+        parcelableCreator<VideoSubscription>().createFromParcel(parcel),
         parcel.readInt(),
         mutableListOf<VideoGroup>().apply {
             // A count precedes the group items, so the list is rebuilt with the same length and
@@ -58,7 +59,7 @@ data class VideoCourseDetailBean(
         },
         mutableListOf<VideosCourseBean>().apply {
             val size = parcel.readInt()
-            repeat(size) { add(VideosCourseBean.CREATOR.createFromParcel(parcel)) }
+            repeat(size) { add(parcelableCreator<VideosCourseBean>().createFromParcel(parcel)) }
         }
     )
 

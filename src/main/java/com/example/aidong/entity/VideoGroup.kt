@@ -3,6 +3,7 @@ package com.example.aidong.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.example.aidong.ui.gx.VideoItem
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 课程组视频
@@ -22,7 +23,7 @@ data class VideoGroup(val name: String, val item: List<VideoItem>) : Parcelable 
     // Items are written as a count followed by each item's own parcel data
     private constructor(source: Parcel) : this(
         source.readString()!!,
-        List(source.readInt()) { VideoItem.CREATOR.createFromParcel(source) }
+        List(source.readInt()) { parcelableCreator<VideoItem>().createFromParcel(source) }
     )
 
     override fun describeContents() = 0

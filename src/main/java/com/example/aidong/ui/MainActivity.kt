@@ -242,7 +242,7 @@ class MainActivity : BaseActivity() {
                 if (App.getInstance().isLogin) {
                     UpdateUserInfoActivity.start(
                         this@MainActivity,
-                        App.getInstance().user.id.toString(),
+                        App.getInstance().user_2.id.toString(),
                         2048
                     )
                 } else {
@@ -260,7 +260,7 @@ class MainActivity : BaseActivity() {
                         WebViewActivity.start(
                             this@MainActivity,
                             "售后服务",
-                            "https://share.fitness-app.example/return_service?rid=" + App.getInstance().user.id + "&&key=" + Md5Utils.createMd(
+                            "https://share.fitness-app.example/return_service?rid=" + App.getInstance().user_2.id + "&&key=" + Md5Utils.createMd(
                                 App.getInstance().token
                             )
                         )
@@ -331,7 +331,7 @@ class MainActivity : BaseActivity() {
             checkVersion(data.version)
         })
 
-        val user = App.getInstance().user
+        val user = App.getInstance().user_2
         if (user != null && user.isNewer) {
             CompleteInfoActivity.navigate(this)
         }
@@ -393,7 +393,7 @@ class MainActivity : BaseActivity() {
 
     private fun loginUI() {
         if (App.getInstance().isLogin) {
-            val body = App.getInstance().user
+            val body = App.getInstance().user_2
             binding.llDrawer.ivAvatar.loadCircleAvatar(body.avatar)
             binding.llDrawer.tvName.text = body.name
         } else {
@@ -456,7 +456,7 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val user = App.getInstance().user
+        val user = App.getInstance().user_2
         loginUI()
         // The id is recorded before the coupon request returns, so each newcomer sees the coupon
         // check at most once even though onResume runs repeatedly.

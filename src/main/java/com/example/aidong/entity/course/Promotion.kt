@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A promotion priced by quantity tier: each Discount's calculator is the item count it applies to,
@@ -154,7 +155,7 @@ data class Promotion(
             val size = parcel.readInt()
             val discountList = ArrayList<Discount>(size)
             for (i in 0 until size) {
-                discountList.add(Discount.CREATOR.createFromParcel(parcel))
+                discountList.add(parcelableCreator<Discount>().createFromParcel(parcel))
             }
             val originPrice = parcel.readDouble()
             // Non-null asserts throw if a parcel carried null strings.

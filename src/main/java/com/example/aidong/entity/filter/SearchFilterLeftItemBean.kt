@@ -2,6 +2,7 @@ package com.example.aidong.entity.filter
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 筛选左侧的实体类
@@ -54,9 +55,9 @@ data class SearchFilterLeftItemBean(
                 val size = parcel.readInt()
                 ArrayList<FilterItemViewBean>(size).apply {
                     for (i in 0 until size) {
-                        // Each item is read with FilterItemViewBean.CREATOR, matching its
+                        // Each item is read with parcelableCreator<FilterItemViewBean>(), matching its
                         // writeToParcel call on the write side.
-                        add(FilterItemViewBean.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<FilterItemViewBean>().createFromParcel(parcel))
                     }
                 }
             }

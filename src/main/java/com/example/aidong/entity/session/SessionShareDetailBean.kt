@@ -3,6 +3,7 @@ package com.example.aidong.entity.session
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.DuanLianDetailBean
+import kotlinx.parcelize.parcelableCreator
 
 data class SessionShareDetailBean(
     var category: String?,
@@ -11,8 +12,8 @@ data class SessionShareDetailBean(
 ): Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        if (parcel.readInt() == 0) null else DuanLianDetailBean.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else DuanLianDetailBean.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<DuanLianDetailBean>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<DuanLianDetailBean>().createFromParcel(parcel)
     ){
     }
 

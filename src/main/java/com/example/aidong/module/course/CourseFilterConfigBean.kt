@@ -2,6 +2,7 @@ package com.example.aidong.module.course
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 课程筛选条件
@@ -29,7 +30,7 @@ data class CourseFilterConfigBean(
                         // gives an empty list.
                         val coursesCount = parcel.readInt()
                         for (i in 0 until coursesCount) {
-                            it.add(CourseIp.CREATOR.createFromParcel(parcel))
+                            it.add(parcelableCreator<CourseIp>().createFromParcel(parcel))
                         }
                     }
                 )

@@ -2,6 +2,7 @@ package com.example.aidong.module.course
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Ntv constructor(
     val company: List<Company>,
@@ -32,16 +33,16 @@ data class Ntv constructor(
             // The size is only a capacity hint; repeat with a count of zero reads nothing and
             // leaves the list empty.
             val company = ArrayList<Company>(companySize)
-            repeat(companySize) { company.add(Company.CREATOR.createFromParcel(parcel)) }
+            repeat(companySize) { company.add(parcelableCreator<Company>().createFromParcel(parcel)) }
             val courseSize = parcel.readInt()
             val course = ArrayList<Course>(courseSize)
-            repeat(courseSize) { course.add(Course.CREATOR.createFromParcel(parcel)) }
+            repeat(courseSize) { course.add(parcelableCreator<Course>().createFromParcel(parcel)) }
             val filterSize = parcel.readInt()
             val filter = ArrayList<Filter>(filterSize)
-            repeat(filterSize) { filter.add(Filter.CREATOR.createFromParcel(parcel)) }
+            repeat(filterSize) { filter.add(parcelableCreator<Filter>().createFromParcel(parcel)) }
             val mineSize = parcel.readInt()
             val mine = ArrayList<Company>(mineSize)
-            repeat(mineSize) { mine.add(Company.CREATOR.createFromParcel(parcel)) }
+            repeat(mineSize) { mine.add(parcelableCreator<Company>().createFromParcel(parcel)) }
             return Ntv(company, course, filter, mine)
         }
 

@@ -2,6 +2,7 @@ package com.example.aidong.module.course
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Tv constructor(
     val course: List<Course>,
@@ -30,10 +31,10 @@ data class Tv constructor(
         override fun createFromParcel(parcel: Parcel): Tv {
             return Tv(
                 (0 until parcel.readInt()).map {
-                    Course.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Course>().createFromParcel(parcel)
                 },
                 (0 until parcel.readInt()).map {
-                    Filter.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Filter>().createFromParcel(parcel)
                 }
             )
         }

@@ -25,7 +25,7 @@ class PlanCompleteViewModel(
      * Fixed when the view model is created, so it keeps the completion time across rotation.
      */
     val time: String = timeFormat.format(Date())
-    val user: UserCoach = App.getInstance().user
+    val user: UserCoach = App.getInstance().user_2
     val feedBackEvent = SingleLiveEvent<Unit>()
 
     // Recommendations are the result of a feedback call with empty content

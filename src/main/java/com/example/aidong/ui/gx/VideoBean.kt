@@ -2,6 +2,7 @@ package com.example.aidong.ui.gx
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VideoBean(
     val name: String,
@@ -25,7 +26,7 @@ data class VideoBean(
             return VideoBean(parcel.readString()!!, mutableListOf<VideoItem>().apply {
                 var size = parcel.readInt()
                 while (size-- > 0) {
-                    add(VideoItem.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<VideoItem>().createFromParcel(parcel))
                 }
             })
         }

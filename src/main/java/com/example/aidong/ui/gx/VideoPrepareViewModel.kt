@@ -55,7 +55,7 @@ class VideoPrepareViewModel(val course: CourseBean) : BaseViewModel() {
         viewModelScope.launch {
             // A missing user gives the string "null" as the user id. This list keeps duplicate
             // URLs.
-            val d = DownloadVideoCourse(course.id, App.getInstance().user?.id.toString(), course.name, course.group.flatMap{
+            val d = DownloadVideoCourse(course.id, App.getInstance().user_2?.id.toString(), course.name, course.group.flatMap{
                 it.item
             }.map { it.download }, downloadSize.toString())
             insertDownloadVideoCourse(d)

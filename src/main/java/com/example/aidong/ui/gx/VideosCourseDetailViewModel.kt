@@ -83,9 +83,9 @@ class VideosCourseDetailViewModel(application: Application, val id: String, priv
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         // Logged-out users are reported with an empty id.
-        val id = if (App.getInstance().isLogin()) App.getInstance().user?.id else ""
-        val created = App.getInstance().user?.membership?.created_at ?: ""
-        val isMember = App.getInstance().isLogin() && App.getInstance().user?.membership?.isValid() ?: false
+        val id = if (App.getInstance().isLogin()) App.getInstance().user_2?.id else ""
+        val created = App.getInstance().user_2?.membership?.created_at ?: ""
+        val isMember = App.getInstance().isLogin() && App.getInstance().user_2?.membership?.isValid() ?: false
         // The event label joins id, member flag, membership start, entry source, course name and
         // seconds spent, separated by "/"; for example, entering at 1000 and leaving at 1090
         // reports 90.

@@ -447,7 +447,7 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
     override fun onRestart() {
         super.onRestart()
         //当是会员的时候，可以继续播放
-        val membership = App.instance.user?.membership
+        val membership = App.instance.user_2?.membership
         // Returning from the member page goes through onRestart. A valid membership lifts the
         // paywall without rebuilding the session.
         if (membership != null && membership.isValid()) {

@@ -94,7 +94,7 @@ class SessionDetailViewModel : BaseViewModel(), DownloadCallback {
                 it.id?.let { it1 ->
                     DownloadSessionCourse(
                         it1,
-                        App.getInstance().getUser()?.id.toString(),
+                        App.getInstance().getUser_2()?.id.toString(),
                         it.name ?: "",
                         durllist as List<String>, downloadSize
                     )

@@ -97,7 +97,7 @@ class SessionDetailViewTwoModel : BaseViewModel() {
                 detail.id?.let {
                     val insertData = DownloadSessionCourse(
                         it,
-                        App.getInstance().user?.id.toString(),
+                        App.getInstance().user_2?.id.toString(),
                         detail.name ?: "",
                         paths as List<String>,
                         downloadSize

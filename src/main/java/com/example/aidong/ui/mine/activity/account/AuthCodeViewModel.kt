@@ -74,7 +74,7 @@ class AuthCodeViewModel(
     }
 
     fun loginSuccess(user: UserCoach) {
-        App.getInstance().user = user
+        App.getInstance().setUser(user)
         // The user is set before the broadcast so receivers read the new login.
         LocalBroadcastManager.getInstance(App.context).sendBroadcast(Intent("broadcast_action_login_success"))
     }

@@ -162,7 +162,7 @@ class AC_Invite : BaseActivity<AcInviteBinding, AcInviteViewModel>() {
         val id = intent.getStringExtra(ACTIVITY_ID) ?: ""
         mViewModel.getInviteDetailInfo(
             id, InviteMemberCodeRequestBean(
-                name = App.instance.user.name,
+                name = App.instance.user_2.name,
                 activityId = id
             )
         )
