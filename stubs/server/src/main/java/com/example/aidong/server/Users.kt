@@ -64,7 +64,7 @@ object Users {
 
     private fun newUser(mobile: String) = jsonOf(
         "id" to (users.objects().maxOfOrNull { it.int("id") } ?: 0) + 1,
-        "mobile" to mobile, "name" to "用户${mobile.takeLast(4)}", "avatar" to "", "gender" to "",
+        "mobile" to mobile, "name" to "用户${mobile.takeLast(4)}", "avatar" to "", "gender" to 0,
         "is_newer" to true, "assessment" to emptyList<String>(), "handsel" to 0,
         "membership" to mapOf("expired_at" to "", "ad" to "开通会员,畅享全部课程", "created_at" to today())
     ).also { users.add(it) }

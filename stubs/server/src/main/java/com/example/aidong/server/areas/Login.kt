@@ -49,9 +49,10 @@ object Login : Area("login") {
         }
         put("mine/profile") { call ->
             val user = call.user()
-            for (field in listOf("name", "avatar", "gender", "birthday", "province", "city", "area", "height", "weight", "frequency")) {
+            for (field in listOf("name", "avatar", "birthday", "province", "city", "area", "height", "weight", "frequency")) {
                 user.addProperty(field, call[field] ?: "")
             }
+            user.addProperty("gender", call["gender"]?.toIntOrNull() ?: 0)
             if (user.str("name").isNullOrBlank()) fail("昵称不能为空")
             user.addProperty("is_newer", false)
             jsonOf("profile" to user)
