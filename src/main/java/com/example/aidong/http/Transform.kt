@@ -34,6 +34,7 @@ fun <T> BaseBean<T>.transform(): T {
 /**
  * The same rules, with the bean passed as the argument.
  */
+@JvmName("transformOf")
 fun <T> transform(bean: BaseBean<T>): T = bean.transform()
 
 /**

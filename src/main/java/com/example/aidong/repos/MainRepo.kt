@@ -14,19 +14,19 @@ import com.example.aidong.http.api.MainService
 import com.example.aidong.http.api.VersionService
 import com.example.aidong.http.transform
 
+const val READ_VERSION = "READ_VERSION"
+const val GUIDE_COURSE = "guide_course"
+const val GUIDE_LIVE = "guide_live"
+const val GUIDE_DATA = "guide_data"
 /**
  * Each property delegates to the dataStore extension, which keeps one DataStore per Context
- * receiver and file name. The consts below name those files, so renaming one starts a fresh store
+ * receiver and file name. The consts above name those files, so renaming one starts a fresh store
  * with its default value.
  */
 val Context.readVersion by dataStore(READ_VERSION, StringSerializer(""))
 val Context.guideCourseDataStore by dataStore(GUIDE_COURSE, BooleanSerializer(false))
 val Context.guideLiveDataStore by dataStore(GUIDE_LIVE, BooleanSerializer(false))
 val Context.guideDataDataStore by dataStore(GUIDE_DATA, BooleanSerializer(false))
-const val READ_VERSION = "READ_VERSION"
-const val GUIDE_COURSE = "guide_course"
-const val GUIDE_LIVE = "guide_live"
-const val GUIDE_DATA = "guide_data"
 
 private val badgeService by lazy {
     RetrofitFactory.createService(
@@ -52,9 +52,9 @@ private val versionService by lazy {
 suspend fun fetchVersion(): VersionData? {
     return try {
         versionService.getVersionInfo(
-            brand = "dorroria_fitness",
-            version = "8.4.5",
-            channel = 2
+            appName = "dorroria_fitness",
+            currentVersion = "8.4.5",
+            platform = 2
         ).transform()
     } catch (e: Throwable) {
         e.printStackTrace()

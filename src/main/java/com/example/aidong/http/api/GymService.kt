@@ -8,6 +8,6 @@ import retrofit2.http.Query
 interface GymService {
     @GET("app/api/stores")
     suspend fun getGyms(
-        @Query("list") list: String
+        @Query("list") list: String?
     ): BaseBean<GymData>
 }

@@ -58,6 +58,10 @@ object StubServer {
         }
     }
 
+    /** Signs the phone's user in (creating it when new) and returns its token, for a start that begins logged in. */
+    @JvmStatic
+    fun signIn(mobile: String): String = Users.signIn(mobile).str("token")!!
+
     /** The last code texted to a phone (the stand-in's SMS inbox). */
     @JvmStatic
     fun smsCode(mobile: String): String? = Users.codeSent(mobile)
