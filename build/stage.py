@@ -1,9 +1,11 @@
 #!/usr/bin/env python3
 """Links the source files that build/sources.txt lists (paths from the project root; '#' starts a comment) into
-one staged tree that kapt, kotlinc and javac read, so that the build holds exactly those files.
+one staged tree that kapt, kotlinc and javac read, so that the build holds exactly those files. Committed Room
+code (*_Impl.java) goes to a second tree, <staged dir>-generated, that kapt does not read, so that kapt does not
+meet the class it generates itself.
   stage.py <root> <staged dir>
-  stage.py --drop-generated <staged dir> <kapt output>: drops kapt's copy of a generated class that the
-      staged sources already hold (the committed HistoricalDao_Impl)."""
+  stage.py --drop-generated <staged dir>-generated <kapt output>: drops kapt's copy of a class that the
+      committed generated code already holds (HistoricalDao_Impl)."""
 import os
 import shutil
 import sys
@@ -19,6 +21,7 @@ if sys.argv[1] == '--drop-generated':
 
 root, staged = os.path.abspath(sys.argv[1]), sys.argv[2]
 shutil.rmtree(staged, ignore_errors=True)
+shutil.rmtree(staged + '-generated', ignore_errors=True)
 missing = []
 for line in open(os.path.join(root, 'build', 'sources.txt')):
     path = line.split('#', 1)[0].strip()
@@ -29,7 +32,7 @@ for line in open(os.path.join(root, 'build', 'sources.txt')):
         missing.append(path)
         continue
     rel = path.split('/java/', 1)[1]
-    out = os.path.join(staged, rel)
+    out = os.path.join(staged + '-generated' if rel.endswith('_Impl.java') else staged, rel)
     os.makedirs(os.path.dirname(out), exist_ok=True)
     os.symlink(src, out)
 if missing:

@@ -7,6 +7,7 @@ import androidx.room.TypeConverters
 
 import com.example.aidong.entity.DownloadSessionCourse
 import com.example.aidong.entity.DownloadVideoCourse
+import com.example.aidong.entity.HistoricalModel
 import com.example.aidong.ui.App
 
 /**
@@ -14,7 +15,7 @@ import com.example.aidong.ui.App
  * migration.
  */
 @Database(
-    entities = [DownloadVideoCourse::class, DownloadSessionCourse::class],
+    entities = [DownloadVideoCourse::class, DownloadSessionCourse::class, HistoricalModel::class],
     version = 4, exportSchema = false
 )
 @TypeConverters(Converters::class)
@@ -29,6 +30,7 @@ abstract class AppDataBase : RoomDatabase() {
         /**
          * Built lazily once per process on first access, using the application context.
          */
+        @get:JvmName("instance")
         private val instance: AppDataBase by lazy {
             Room
                 .databaseBuilder(App.context, AppDataBase::class.java, DB_NAME)

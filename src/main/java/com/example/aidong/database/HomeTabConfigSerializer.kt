@@ -4,6 +4,7 @@ import androidx.datastore.core.Serializer
 
 import com.example.aidong.entity.home.HomeDataBean
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import java.io.InputStream
 import java.io.OutputStream
@@ -11,15 +12,11 @@ import java.io.OutputStream
 class HomeTabConfigSerializer(override val defaultValue: MutableList<HomeDataBean>?) :
     Serializer<MutableList<HomeDataBean>?> {
 
-    /**
-     * MutableList::class.java gives Gson no element type, so elements come back as maps, not
-     * HomeDataBean.
-     */
     override suspend fun readFrom(input: InputStream): MutableList<HomeDataBean>? {
         runCatching {
             return Gson().fromJson<MutableList<HomeDataBean>>(
                 String(input.readBytes()),
-                MutableList::class.java
+                object : TypeToken<MutableList<HomeDataBean>>() {}.type
             )
         }.onFailure {
             it.printStackTrace()

@@ -1,8 +1,12 @@
 package com.example.aidong.entity
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "downloaded_video_course")
 data class DownloadVideoCourse(
+    @PrimaryKey
     var id: String,
     var userId: String,
     var name: String,
@@ -10,6 +14,11 @@ data class DownloadVideoCourse(
     var resSize: String,
     var selected: Boolean = false
 ) {
+    // 下载状态，交给下载服务即记为1
+    var downloadState: Int = 1
+    var chapterId: Int = 0
+    var dataidAndName: String = ""
+
     /**
      * No-argument constructor with placeholder defaults, for callers that need an empty instance.
      */

@@ -1,7 +1,12 @@
 package com.example.aidong.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+@Entity
 public class HistoricalModel {
     public String keyword,date;
+    @PrimaryKey(autoGenerate = true)
     public int uid;
 
     /**
