@@ -44,6 +44,12 @@ inline fun <reified T : ViewModel> ViewModelStoreOwner.viewModel() =
 val Float.dp: Float get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, Resources.getSystem().displayMetrics)
 val Float.sp: Float get() = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, this, Resources.getSystem().displayMetrics)
 
+@JvmName("dpOf")
+fun getDp(dp: Float): Float = dp.dp
+
+@JvmName("toDp")
+fun Float.getDp(): Float = dp
+
 
 fun EditText.focus(focus: Boolean) {
     isFocusable = focus

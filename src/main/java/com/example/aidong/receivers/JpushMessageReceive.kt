@@ -12,7 +12,7 @@ import com.example.aidong.ui.home.activity.ActivityCircleDetailActivity
 import com.example.aidong.ui.mine.activity.AppointCampaignDetailActivity
 import com.example.aidong.ui.mine.activity.AppointDetailCourseNewActivity
 import com.example.aidong.ui.mine.activity.OrderDetailMultiplePackagesActivity
-import com.example.aidong.utils.LogDorroria
+import com.example.aidong.utils.Logger
 import com.google.gson.Gson
 
 /**
@@ -88,7 +88,7 @@ class JpushMessageReceive : JPushMessageReceiver() {
                 return intent
             }
             "campaign" -> {
-                LogDorroria.i(
+                Logger.i(
                     TAG,
                     "[MyReceiver] 用户点击打开了通知类型: CAMPAIGN 跳转"
                 )

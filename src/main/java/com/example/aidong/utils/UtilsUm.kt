@@ -28,7 +28,7 @@ object UtilsUm {
         // 是否是会员，过期也不是会员
         val isMember =
             App.getInstance().isLogin
-                    && App.getInstance().user_2?.membership?.isValid == true
+                    && App.getInstance().user_2?.membership?.isValid() == true
 
         // The formatter is created on each call rather than shared, because SimpleDateFormat is
         // not thread-safe. Example output: "2024/01/05".

@@ -80,10 +80,10 @@ fun loadHtml(webView: WebView, content: String?) {
  * Circle Image
  */
 @BindingAdapter("circleImageUrl")
-fun loadCircleImage(imageView: ImageView, url: String?) {
+fun ImageView.loadCircleImage(url: String?) {
     // A null url goes straight to Glide, which clears the view; there is no placeholder here.
-    Glide.with(imageView).load(url).apply(RequestOptions.circleCropTransform())
-        .into(imageView)
+    Glide.with(this).load(url).apply(RequestOptions.circleCropTransform())
+        .into(this)
 }
 
 fun ImageView.loadCircleAvatar(url: String?) {
@@ -105,31 +105,31 @@ fun loadCircleImage(imageView: ImageView, uri: Uri?) {
  */
 @SuppressLint("CheckResult")
 @BindingAdapter("roundImageUrl", "radius")
-fun loadRoundImage(imageView: ImageView, url: String?, radius: Int) {
+fun ImageView.loadRoundImage(url: String?, radius: Int) {
     // The radius is given in dp and converted to pixels; CenterCrop runs before rounding so the
     // corners cut the cropped image, not letterbox space.
-    Glide.with(imageView).load(url).placeholder(R.drawable.img_default2)
+    Glide.with(this).load(url).placeholder(R.drawable.img_default2)
         .apply(
             RequestOptions.bitmapTransform(
                 MultiTransformation(
                     CenterCrop(), RoundedCornersTransformation(
                         DensityUtil.dp2px(
-                            imageView.context,
+                            context,
                             radius
                         ), 0
                     )
                 )
             )
         )
-        .into(imageView)
+        .into(this)
 }
 
 /**
  * Url
  */
 @BindingAdapter("url")
-fun loadImage(imageView: ImageView, url: String?) {
-    Glide.with(imageView).load(url).placeholder(R.drawable.img_default).into(imageView)
+fun ImageView.loadImage(url: String?) {
+    Glide.with(this).load(url).placeholder(R.drawable.img_default).into(this)
 }
 
 /**
@@ -144,10 +144,10 @@ fun loadImageInvite(imageView: ImageView, url: String?) {
  * Url
  */
 @BindingAdapter("url")
-fun loadImageNotDefault(imageView: ImageView, url: String?) {
+fun ImageView.loadImageNotDefault(url: String?) {
     // This shares the "url" attribute with loadImage above, so data binding sees two adapters for
     // one attribute and cannot pick between them.
-    Glide.with(imageView).load(url).into(imageView)
+    Glide.with(this).load(url).into(this)
 }
 
 /**
@@ -163,11 +163,11 @@ fun loadImage(imageView: ImageView, uri: Uri?) {
  */
 @SuppressLint("CheckResult")
 @BindingAdapter("gifUrl")
-fun loadGif(imageView: ImageView, gifUrl: String?) {
-    Glide.with(imageView)
+fun ImageView.loadGif(gifUrl: String?) {
+    Glide.with(this)
         .load(gifUrl)
         .placeholder(R.mipmap.ic_placeholder)
-        .into(imageView)
+        .into(this)
 }
 
 /**
@@ -175,20 +175,20 @@ fun loadGif(imageView: ImageView, gifUrl: String?) {
  */
 @SuppressLint("CheckResult")
 @BindingAdapter("loadGifByResId")
-fun loadGifByResId(imageView: ImageView, resourceId: Int) {
+fun ImageView.loadGifByResId(resourceId: Int) {
     // asGif() makes the load fail if the resource is not an animated GIF.
-    Glide.with(imageView)
+    Glide.with(this)
         .asGif()
         .load(resourceId)
-        .into(imageView)
+        .into(this)
 }
 
 /**
  * Default resId
  */
 @BindingAdapter("loadResId")
-fun loadResId(imageView: ImageView, resourceId: Int?) {
-    Glide.with(imageView).load(resourceId).placeholder(R.drawable.img_default).into(imageView)
+fun ImageView.loadResId(resourceId: Int?) {
+    Glide.with(this).load(resourceId).placeholder(R.drawable.img_default).into(this)
 }
 
 /**

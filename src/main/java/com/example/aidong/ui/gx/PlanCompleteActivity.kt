@@ -101,7 +101,7 @@ class PlanCompleteActivity : BaseActivity() {
 
     private fun bindData(detail: PlanVideoDetail) {
         val item = detail.item[viewModel.index]
-        loadImage(binding.ivCover, item.cover)
+        binding.ivCover.loadImage(item.cover)
         binding.tvVideoName.text = "完成今日训练！\n${item.name}"
         binding.tvPlanName.text = detail.name
 

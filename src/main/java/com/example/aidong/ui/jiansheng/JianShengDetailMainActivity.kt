@@ -41,7 +41,7 @@ import com.example.aidong.ui.virtual.VirtualRepository
 import com.example.aidong.utils.DisplayMetricsUtils
 import com.example.aidong.utils.SharePrefUtils
 import com.example.aidong.utils.UtilsUm
-import com.example.aidong.utils.log.ToastUtil
+import com.example.aidong.utils.ToastUtil
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout

@@ -16,7 +16,7 @@ import com.example.aidong.databinding.AppActivityJianShengWanChengBinding
 import com.example.aidong.ui.App
 import com.example.aidong.ui.virtual.VirtualCompleteActivity
 import com.example.aidong.utils.DisplayMetricsUtils
-import com.example.aidong.utils.log.ToastUtil
+import com.example.aidong.utils.ToastUtil
 import com.gyf.immersionbar.ImmersionBar
 import org.jetbrains.anko.startActivity
 

@@ -23,7 +23,7 @@ import com.example.aidong.ui.fitness.repository.SessionRepository
 import com.example.aidong.ui.mine.activity.MemberActivity
 import com.example.aidong.ui.mine.activity.account.LoginV2Activity
 import com.example.aidong.utils.UtilsUm
-import com.example.aidong.utils.log.ToastUtil
+import com.example.aidong.utils.ToastUtil
 import com.example.aidong.widget.loadImage
 import org.jetbrains.anko.startActivity
 

@@ -161,7 +161,7 @@ object VirtualRepository {
         filterParams.clear()
         filterList.values.forEach { data ->
             data.item.forEach {
-                it.isSelected = false
+                it.selected = false
             }
         }
         filterListView.forEach {

@@ -50,7 +50,7 @@ class FilterAdapter(
     private var key: String? = null
 
 
-    fun setData(key: String?, data: MutableList<FitnessFilterConfigItem>) {
+    fun setData(key: String?, data: List<FitnessFilterConfigItem>) {
         this.key = key
         if (data.isNotEmpty()) {
             mData.clear()

@@ -25,7 +25,7 @@ class FilterCourseListView : RelativeLayout, FilterCourseAdapter.OnItemClickList
     private var tvTitle: TextView? = null
     private var isSingle = false
     private var isCheck = false
-    var key = ""
+    var key: String? = ""
         private set
 
     /**

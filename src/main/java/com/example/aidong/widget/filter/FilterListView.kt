@@ -110,9 +110,9 @@ class FilterListView : RelativeLayout {
         params.topMargin = itemListMarginTop
         recyclerView?.layoutParams = params
         adapter = FilterAdapter(
-            filterItemLayoutId = filterItemLayoutId,
+            itemViewRes = filterItemLayoutId,
             isSingle = isSingle,
-            isSelect = isCheck
+            isCheck = isCheck
         )
         recyclerView?.adapter = adapter
     }
@@ -140,7 +140,7 @@ class FilterListView : RelativeLayout {
      * selected.
      */
     fun getSelectData(): ArrayList<String>? {
-        val itemList = adapter?.getSelectData()
+        val itemList = adapter?.selectData
         if (itemList == null || itemList.isEmpty()) {
             return null
         } else {

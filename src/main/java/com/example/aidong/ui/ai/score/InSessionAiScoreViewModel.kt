@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.example.aidong.base.SchedulerFormer
 import com.example.aidong.ui.ai.AiBaseViewModel
-import com.example.aidong.utils.log.XLog
+import com.example.aidong.utils.Logger
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
@@ -49,7 +49,7 @@ class InSessionAiScoreViewModel : AiBaseViewModel() {
                 playScorePointCount = referencePointJson.size
                 firstKey = referencePointJson.keys.first()
             }, {
-                XLog.d(TAG, it.message)
+                Logger.d(TAG, it.message)
             })
     }
 

@@ -85,11 +85,11 @@ object FitnessFilterRepository {
                         it,
                         it.id,
                         FilterViewConfigBean(
-                            singleStatus = false,
-                            single = true,
-                            itemLayout = R.layout.item_fitness_child_filter_view,
-                            divider = SizeUtils.dp2px(20F),
-                            spanCount = 4
+                            isSingle = false,
+                            isCheck = true,
+                            layoutId = R.layout.item_fitness_child_filter_view,
+                            marginTop = SizeUtils.dp2px(20F),
+                            listRowNum = 4
                         )
                     )
                 }
@@ -98,11 +98,11 @@ object FitnessFilterRepository {
                         it,
                         it.id,
                         FilterViewConfigBean(
-                            singleStatus = false,
-                            single = true,
-                            itemLayout = R.layout.item_fitness_child_filter_time_view,
-                            divider = SizeUtils.dp2px(20F),
-                            spanCount = 4
+                            isSingle = false,
+                            isCheck = true,
+                            layoutId = R.layout.item_fitness_child_filter_time_view,
+                            marginTop = SizeUtils.dp2px(20F),
+                            listRowNum = 4
                         )
                     )
                 }
@@ -111,11 +111,11 @@ object FitnessFilterRepository {
                         it,
                         it.id,
                         FilterViewConfigBean(
-                            singleStatus = false,
-                            single = true,
-                            itemLayout = R.layout.item_fitness_child_filter_view,
-                            divider = SizeUtils.dp2px(20F),
-                            spanCount = 4
+                            isSingle = false,
+                            isCheck = true,
+                            layoutId = R.layout.item_fitness_child_filter_view,
+                            marginTop = SizeUtils.dp2px(20F),
+                            listRowNum = 4
                         )
                     )
                 }
@@ -126,11 +126,11 @@ object FitnessFilterRepository {
                         it,
                         it.id,
                         FilterViewConfigBean(
-                            singleStatus = false,
-                            single = true,
-                            itemLayout = R.layout.item_fitness_child_filter_view,
-                            divider = SizeUtils.dp2px(20F),
-                            spanCount = 2
+                            isSingle = false,
+                            isCheck = true,
+                            layoutId = R.layout.item_fitness_child_filter_view,
+                            marginTop = SizeUtils.dp2px(20F),
+                            listRowNum = 2
                         )
                     )
                 }

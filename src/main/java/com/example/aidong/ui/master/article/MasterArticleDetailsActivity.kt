@@ -80,7 +80,7 @@ class MasterArticleDetailsActivity :
                 // shareable data.
                 if (bean != null) {
                     articleData = bean
-                    loadCircleImage(mDataBinding.ivHead, bean.author?.avatar)
+                    mDataBinding.ivHead.loadCircleImage(bean.author?.avatar)
                     mDataBinding.tvName.text = bean.author?.name
                     // The introduce line is set only when an author exists; otherwise it keeps its
                     // layout text.
