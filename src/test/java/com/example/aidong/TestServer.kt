@@ -1,0 +1,15 @@
+package com.example.aidong
+
+import com.example.aidong.ui.App
+
+/**
+ * The server stand-in as tests reach it: through the system class loader, where surefire's listener started it,
+ * not through a copy of its classes in Robolectric's sandbox.
+ */
+object TestServer {
+    private val server get() = ClassLoader.getSystemClassLoader().loadClass("com.example.aidong.server.StubServer")
+
+    /** Signs the phone's user in at the server and gives the app its token, as a finished login leaves it. */
+    fun signIn(phone: String) =
+        App.getInstance().setToken(server.getMethod("signIn", String::class.java).invoke(null, phone) as String)
+}
