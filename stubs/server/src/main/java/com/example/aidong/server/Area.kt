@@ -18,9 +18,9 @@ abstract class Area(seedName: String, private val host: String = API, private va
         Router.add(host, "GET", path, envelope, handler)
 
     protected fun post(path: String, host: String = this.host, handler: (Call) -> Any?) = Router.add(host, "POST", path, envelope, handler)
-    protected fun put(path: String, handler: (Call) -> Any?) = Router.add(host, "PUT", path, envelope, handler)
-    protected fun patch(path: String, handler: (Call) -> Any?) = Router.add(host, "PATCH", path, envelope, handler)
-    protected fun delete(path: String, handler: (Call) -> Any?) = Router.add(host, "DELETE", path, envelope, handler)
+    protected fun put(path: String, host: String = this.host, handler: (Call) -> Any?) = Router.add(host, "PUT", path, envelope, handler)
+    protected fun patch(path: String, host: String = this.host, handler: (Call) -> Any?) = Router.add(host, "PATCH", path, envelope, handler)
+    protected fun delete(path: String, host: String = this.host, handler: (Call) -> Any?) = Router.add(host, "DELETE", path, envelope, handler)
 }
 
 fun load(seedName: String): JsonObject = Area::class.java.getResourceAsStream("/seed/$seedName.json")!!

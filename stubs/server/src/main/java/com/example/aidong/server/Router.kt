@@ -22,8 +22,6 @@ fun fail(message: String): Nothing = throw Refusal(0, message)
 val gson = GsonBuilder().create()
 
 class Call(
-    val method: String,
-    val host: String,
     private val vars: Map<String, String>,
     /** Query parameters, then form fields, in the order sent. */
     val pairs: List<Pair<String, String>>,
@@ -80,7 +78,7 @@ object Router {
         val (route, match) = matched
         val vars = route.names.zip(match.groupValues.drop(1).map { decode(it) }).toMap()
         val form = if (body.trimStart().startsWith("{") || body.trimStart().startsWith("[")) emptyList() else params(body)
-        val call = Call(route.method, host, vars, params(exchange.requestURI.rawQuery) + form, body, exchange.requestHeaders)
+        val call = Call(vars, params(exchange.requestURI.rawQuery) + form, body, exchange.requestHeaders)
         val (status, message, data) = try {
             Triple(1, "", route.handler(call))
         } catch (refusal: Refusal) {

@@ -60,11 +60,11 @@ object StubServer {
 
     /** Signs the phone's user in (creating it when new) and returns its token, for a start that begins logged in. */
     @JvmStatic
-    fun signIn(mobile: String): String = Users.signIn(mobile).str("token")!!
+    fun signIn(mobile: String): String = synchronized(Router) { Users.signIn(mobile).str("token")!! }
 
     /** The last code texted to a phone (the stand-in's SMS inbox). */
     @JvmStatic
-    fun smsCode(mobile: String): String? = Users.codeSent(mobile)
+    fun smsCode(mobile: String): String? = synchronized(Router) { Users.codeSent(mobile) }
 
     private fun sslContext(keyStore: File): SSLContext {
         val password = "changeit".toCharArray()

@@ -17,12 +17,11 @@ object Users {
     private val trainings = mutableMapOf<String, MutableList<JsonObject>>()
 
     /** Texts a new code to the phone (the stand-in prints it) and remembers it until it is used. */
-    fun sendCode(mobile: String): String {
+    fun sendCode(mobile: String) {
         if (!mobile.matches(Regex("1\\d{10}"))) fail("请输入正确的手机号")
-        return "%04d".format(Random.nextInt(10_000)).also {
-            codes[mobile] = it
-            println("stub server: SMS to $mobile: 验证码 $it")
-        }
+        val code = "%04d".format(Random.nextInt(10_000))
+        codes[mobile] = code
+        println("stub server: SMS to $mobile: 验证码 $code")
     }
 
     fun codeSent(mobile: String): String? = codes[mobile]
@@ -41,8 +40,6 @@ object Users {
     }
 
     fun byToken(token: String?): JsonObject? = token?.let { tokens[it] }
-
-    fun all(): List<JsonObject> = users.objects()
 
     /** Deletes the account: its tokens stop working and its phone starts afresh. */
     fun remove(user: JsonObject) {
