@@ -16,7 +16,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 class CommentActivity : BaseActivity() {
 	private val mViewModel: CommentViewModel by viewModels {
 		object : ViewModelProvider.Factory {
-			override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+			override fun <T : ViewModel> create(modelClass: Class<T>): T {
 				// APPOINT_ID is required. Starting this screen other than through navigate()
 				// throws here when the view model is first created.
 				return CommentViewModel(intent.getStringExtra(APPOINT_ID)!!) as T

@@ -10,7 +10,7 @@ import com.example.aidong.R
 import com.example.aidong.adapter.OrderPackageAdapter
 import com.example.aidong.entity.ParcelBean
 import com.example.aidong.ui.BaseActivity
-import com.example.aidong.widget.SimpleTitleBar
+import com.example.aidong.widget.CommonTitleLayout
 
 /**
  * Shows the parcels passed in through PARCELS as a list; no network request is made here.
@@ -20,7 +20,7 @@ class OrderPackageActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_package)
-        findViewById<SimpleTitleBar>(R.id.title_bar).setOnClickListener { finish() }
+        findViewById<CommonTitleLayout>(R.id.title_bar).setOnClickListener { finish() }
         // The extra is read back under the same key navigate() uses; launching without it makes
         // parcels null and the !! below throws.
         val parcels = intent.getParcelableArrayListExtra<ParcelBean>(PARCELS)

@@ -13,7 +13,7 @@ import com.example.aidong.repos.getVideoOrder
  */
 class VideoOrderDetailViewModel(id: String) : BaseViewModel() {
 
-    val orderDetail: LiveData<VideoOrderDetail> = liveData {
+    val orderDetail: LiveData<VideoOrderDetail?> = liveData {
         emit(getVideoOrder(id))
     }
 

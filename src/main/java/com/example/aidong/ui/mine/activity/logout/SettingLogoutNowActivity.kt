@@ -274,6 +274,5 @@ class SettingLogoutNowActivity :
         finish()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting_logout_now
+    override fun getLayoutId(): Int = R.layout.activity_setting_logout_now
 }

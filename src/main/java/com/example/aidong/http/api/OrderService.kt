@@ -1,0 +1,15 @@
+package com.example.aidong.http.api
+
+import androidx.lifecycle.LiveData
+import com.example.aidong.entity.BaseBean
+import com.example.aidong.entity.ExpressBean
+import com.example.aidong.http.ApiResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface OrderService {
+
+    //包裹物流
+    @GET("mine/parcels/{id}/express")
+    fun getParcelExpressInfo(@Path("id") id: String): LiveData<ApiResponse<BaseBean<ExpressBean>>>
+}
