@@ -6,7 +6,7 @@ import com.example.aidong.entity.Membership;
  * 登录用户，登录接口和个人资料接口返回
  */
 public class UserCoach {
-    private int id;
+    private String id;
     private String name;
     private String avatar;
     private String mobile;
@@ -14,8 +14,16 @@ public class UserCoach {
     private int gender;
     private boolean is_newer;
     private Membership membership;
+    private String token;
+    private String birthday;
+    private String province;
+    private String city;
+    private String area;
+    private String height;
+    private String weight;
+    private String frequency;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 
@@ -61,5 +69,37 @@ public class UserCoach {
 
     public void setMembership(Membership membership) {
         this.membership = membership;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getBirthday() {
+        return birthday;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getHeight() {
+        return height;
+    }
+
+    public String getWeight() {
+        return weight;
+    }
+
+    public String getFrequency() {
+        return frequency;
     }
 }

@@ -21,7 +21,7 @@ import com.example.aidong.repos.fetchMineHealthData
 import com.example.aidong.repos.fetchMineSportData
 import com.example.aidong.repos.fetchMineSportExt
 import com.example.aidong.repos.getDownloadedSessionCount
-import com.example.aidong.repos.getGuideDataDataStore
+import com.example.aidong.repos.guideDataDataStore
 import com.example.aidong.repos.updateHealthData
 import com.example.aidong.ui.App
 import com.example.aidong.ui.mine.card.MineCardRepository
@@ -55,7 +55,7 @@ class MineViewModel : BaseViewModel() {
     /**
      * Shared guide flag; guideData emits its stored value and then each later change.
      */
-    val dataStore: DataStore<Boolean> = App.context.getGuideDataDataStore()
+    val dataStore: DataStore<Boolean> = App.context.guideDataDataStore
     val guideData: Flow<Boolean> = dataStore.data
 
     val inviteActivityData = MutableLiveData<InviteActivityEntity?>()
@@ -97,7 +97,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun updateTarget(value: String) {
         viewModelScope.launch {
-            val bean = updateHealthData(key = "体重", value = value)
+            val bean = updateHealthData(name = "体重", value = value)
             if(bean?.success() == true) {
                 target.value = value
             }
