@@ -3,6 +3,7 @@ package com.example.aidong.repos
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import com.example.aidong.entity.BaseBean
+import com.example.aidong.entity.CampaignAppointment
 import com.example.aidong.entity.ExerciseShareData
 import com.example.aidong.entity.ExpressBean
 import com.example.aidong.entity.HealthData
@@ -15,6 +16,7 @@ import com.example.aidong.entity.MonthlyDetailData
 import com.example.aidong.entity.NameValue
 import com.example.aidong.entity.PayOrderBean
 import com.example.aidong.entity.TotalMotionData
+import com.example.aidong.entity.course.CourseAppointment
 import com.example.aidong.entity.invite.InviteActivityEntity
 import com.example.aidong.entity.invite.InviteMemberCodeRequestBean
 import com.example.aidong.entity.invite.InviteMemberDetailEntity
@@ -282,6 +284,33 @@ suspend fun fetchInviteActivityData(): InviteActivityEntity? {
 suspend fun getMemberInviteCode(requestBean: InviteMemberCodeRequestBean): String? {
     return try {
         marketService.getMemberInviteCode(requestBean).transform()
+    } catch (e: Throwable) {
+        e.printStackTrace()
+        null
+    }
+}
+
+suspend fun fetchCourseAppointments(page: Int): List<CourseAppointment>? {
+    return try {
+        userInfoService.getCourseAppointments(page).transform()
+    } catch (e: Throwable) {
+        e.printStackTrace()
+        null
+    }
+}
+
+suspend fun cancelCourseAppointment(id: String): BaseBean<Unit>? {
+    return try {
+        userInfoService.cancelCourseAppointment(id)
+    } catch (e: Throwable) {
+        e.printStackTrace()
+        null
+    }
+}
+
+suspend fun fetchCampaignAppointments(page: Int): List<CampaignAppointment>? {
+    return try {
+        userInfoService.getCampaignAppointments(page).transform()
     } catch (e: Throwable) {
         e.printStackTrace()
         null

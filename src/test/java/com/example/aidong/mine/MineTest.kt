@@ -2,30 +2,41 @@ package com.example.aidong.mine
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.entity.GoodsBean
+import com.example.aidong.http.RetrofitFactory
+import com.example.aidong.http.api.CourseServiceNew
 import com.example.aidong.entity.invite.InviteMemberCodeRequestBean
 import com.example.aidong.repos.fetchMineHealthData
 import com.example.aidong.repos.updateHealthData
 import com.example.aidong.ui.App
+import com.example.aidong.ui.mine.activity.AppointedLiveActivity
+import com.example.aidong.ui.mine.activity.CommentActivity
 import com.example.aidong.ui.mine.activity.ExpressInfoActivity
+import com.example.aidong.ui.mine.activity.MyAttentionListActivity
 import com.example.aidong.ui.mine.activity.MineInputNiNameActivity
+import com.example.aidong.ui.mine.activity.MineAppointmentActivity
+import com.example.aidong.ui.mine.fragment.AppointmentFragmentCourseNew
+import com.example.aidong.ui.mine.fragment.AppointmentFragmentEventNew
 import com.example.aidong.ui.mine.invite.LocalInviteDataManager
 import com.example.aidong.ui.mine.invite.activity.AC_InviteList
 import com.example.aidong.ui.mine.invite.viewmodel.AcInviteViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 /**
  * The Mine area's screens, logged in, against the server stand-in.
@@ -41,6 +52,13 @@ class MineTest {
             Thread.sleep(25)
         }
         throw AssertionError("timed out")
+    }
+
+    /** A list's row as laid out on a phone screen. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -112,8 +130,91 @@ class MineTest {
         assertTrue(updateHealthData("体重", "61.5")!!.success())
         val health = fetchMineHealthData()!!
         assertEquals("61.5", health.weight?.current)
-        assertNotNull(health.item?.find { it.name == "体重" && it.value == "61.5" })
+        assertEquals("61.5", health.weight?.starting)
         assertFalse(updateHealthData("体重", "abc")!!.success())
         assertEquals("61.5", fetchMineHealthData()!!.weight?.current)
+    }
+
+    /** Books a seat in class c2 on its next day with places, as the class page books it. */
+    private fun book(seat: String) = runBlocking {
+        val service = RetrofitFactory.createService(CourseServiceNew::class.java)
+        (1L..7L).firstNotNullOf { day ->
+            service.appointCourse("c2-${LocalDate.now().plusDays(day)}", 1, seat, null, false).takeIf { it.success() }?.data
+        }
+    }
+
+    @Test
+    fun myCourseAppointmentsShowTheServersBookingsAndCancelOne() {
+        TestServer.signIn("13900000023")
+        book("3")
+        // opened on the course tab's upcoming classes
+        val intent = Intent(App.context, MineAppointmentActivity::class.java).putExtra(MineAppointmentActivity.BOTTOM, 1)
+        val activity = Robolectric.buildActivity(MineAppointmentActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = activity.supportFragmentManager.fragments
+        val courses = fragments.filterIsInstance<AppointmentFragmentCourseNew>().single()
+        val list = courses.requireView().findViewById<RecyclerView>(R.id.rv_appointment)
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        val row = row(list, 0)
+        assertEquals("待上课", row.findViewById<TextView>(R.id.tv_status).text.toString())
+        assertEquals("律动单车", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        // cancelling moves it out of the upcoming tab
+        row.findViewById<TextView>(R.id.tv_action).performClick()
+        waitFor { list.adapter!!.itemCount == 0 }
+        // the event tab shows the user's sign-ups: none for a new user
+        val events = fragments.filterIsInstance<AppointmentFragmentEventNew>().single()
+        val eventList = events.requireView().findViewById<RecyclerView>(R.id.rv_appointment)
+        waitFor { events.requireView().findViewById<View>(R.id.tv_empty).visibility == View.VISIBLE }
+        assertEquals(0, eventList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun bookedLivesShowByTab() {
+        TestServer.signIn("13800000001")
+        val activity = Robolectric.buildActivity(AppointedLiveActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        val row = row(list, 0)
+        assertEquals("核心训练", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("K1 • 210千卡 • 30分钟", row.findViewById<TextView>(R.id.tv_tags).text.toString())
+    }
+
+    @Test
+    fun aCommentOnABookedClassIsStoredOnce() {
+        TestServer.signIn("13900000022")
+        val appointment = book("4")
+        val from = Robolectric.buildActivity(MineAppointmentActivity::class.java).setup().get()
+        CommentActivity.navigate(from, appointment.id, "律动单车", "07:30", "Lily 教练", null)
+        val intent = shadowOf(from).nextStartedActivity
+        fun comment(): CommentActivity {
+            val activity = Robolectric.buildActivity(CommentActivity::class.java, intent).setup().get()
+            activity.findViewById<RatingBar>(R.id.rating_bar_coach).rating = 3f
+            activity.findViewById<EditText>(R.id.et_content).setText("教练很专业")
+            activity.findViewById<View>(R.id.btn_commit).performClick()
+            return activity
+        }
+        val first = comment()
+        waitFor { first.isFinishing }
+        // the same class rated again is refused, and the screen stays
+        val second = comment()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertFalse(second.isFinishing)
+    }
+
+    @Test
+    fun theFollowListShowsTheServersFollowsAndUnfollows() {
+        TestServer.signIn("13800000001")
+        val activity = Robolectric.buildActivity(MyAttentionListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_attention)
+        waitFor { (list.adapter?.itemCount ?: 0) == 2 }
+        val first = row(list, 0)
+        assertEquals("Lily 教练", first.findViewById<TextView>(R.id.tv_name).text.toString())
+        first.findViewById<TextView>(R.id.tv_unfollow).performClick()
+        waitFor { list.adapter!!.itemCount == 1 }
+        // the server keeps it: a new page shows the one left
+        val again = Robolectric.buildActivity(MyAttentionListActivity::class.java).setup().get()
+        val left = again.findViewById<RecyclerView>(R.id.rv_attention)
+        waitFor { (left.adapter?.itemCount ?: 0) == 1 }
     }
 }

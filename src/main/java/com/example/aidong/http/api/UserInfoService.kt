@@ -1,6 +1,7 @@
 package com.example.aidong.http.api
 
 import com.example.aidong.entity.BaseBean
+import com.example.aidong.entity.CampaignAppointment
 import com.example.aidong.entity.ExerciseItemData
 import com.example.aidong.entity.ExerciseShareData
 import com.example.aidong.entity.HealthData
@@ -13,6 +14,7 @@ import com.example.aidong.entity.MonthlyDetailData
 import com.example.aidong.entity.NameValue
 import com.example.aidong.entity.PayOrderBean
 import com.example.aidong.entity.TotalMotionData
+import com.example.aidong.entity.course.CourseAppointment
 import com.example.aidong.entity.invite.InviteActivityEntity
 import com.example.aidong.entity.invite.InviteMemberCodeRequestBean
 import com.example.aidong.entity.invite.InviteMemberDetailEntity
@@ -97,6 +99,17 @@ interface UserInfoService {
 
     @DELETE("mine/learned/{id}")
     suspend fun deleteLearnedCourse(@Path("id") id: String, @Query("type") type: String): BaseBean<Unit>
+
+    //我的团课预约
+    @GET("mine/appointments/courses")
+    suspend fun getCourseAppointments(@Query("page") page: Int): BaseBean<List<CourseAppointment>>
+
+    @DELETE("mine/appointments/courses/{id}")
+    suspend fun cancelCourseAppointment(@Path("id") id: String): BaseBean<Unit>
+
+    //我的活动报名
+    @GET("mine/appointments/campaigns")
+    suspend fun getCampaignAppointments(@Query("page") page: Int): BaseBean<List<CampaignAppointment>>
 
     //邀请会员活动
     @GET("invite/activity")

@@ -19,7 +19,7 @@ class AppointedLiveFragment : Fragment() {
 
     private val viewModel: AppointedLiveViewModel by viewModels {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // A missing argument becomes an empty type rather than null, so the view model is
                 // still built.
                 val type = arguments?.getString(TYPE).orEmpty()
@@ -39,6 +39,7 @@ class AppointedLiveFragment : Fragment() {
             // the list clears it.
             refreshLayout.isRefreshing = false
             refreshLayout.setOnRefreshListener { viewModel.refresh() }
+            recyclerView.adapter = AppointedLiveAdapter()
             binding = this
         }.root
     }
@@ -50,6 +51,7 @@ class AppointedLiveFragment : Fragment() {
                 refreshLayout.isRefreshing = false
                 // The empty view follows the list size on every update, including the first.
                 emptyView.isVisible = it.isEmpty()
+                (recyclerView.adapter as AppointedLiveAdapter).submitList(it)
             }
         }
     }

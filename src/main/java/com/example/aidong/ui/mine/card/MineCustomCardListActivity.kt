@@ -39,14 +39,14 @@ class MineCustomCardListActivity : BaseActivity<AppActivityMineCustomCardBinding
 
     override fun initData() {
         if(type == 0){
-            val sportConfigs = MineCardRepository.localSportConfig
+            val sportConfigs = MineCardRepository.getLocalSportConfig()
             val select = sportConfigs.filter { it.isSelect }
             selectedAdapter.setData(select)
             val notSelect = sportConfigs.filter { !it.isSelect }
             notSelectedAdapter.setData(notSelect)
         }
         if(type == 1){
-            val healthConfigs = MineCardRepository.localHealthConfig
+            val healthConfigs = MineCardRepository.getLocalHealthConfig()
             val select = healthConfigs.filter { it.isSelect }
             selectedAdapter.setData(select)
             val notSelect = healthConfigs.filter { !it.isSelect }

@@ -118,7 +118,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun getMineSportData_2() {
         viewModelScope.launch {
-            var localSportConfig = MineCardRepository.localSportConfig
+            var localSportConfig = MineCardRepository.getLocalSportConfig()
             val result = mutableListOf<MineCardConfigBean>()
             val mineSportDataBean = fetchMineSportData()
             if(mineSportDataBean==null){
@@ -137,7 +137,7 @@ class MineViewModel : BaseViewModel() {
             // local config.
             mineSportDataBean.item?.clear()
             mineSportDataBean.item?.addAll(result)
-            mineSportDataBean.item?.let { MineCardRepository.localSportConfig = it }
+            mineSportDataBean.item?.let { MineCardRepository.setLocalSportConfig(it) }
             mineSportData.value = mineSportDataBean
 
         }
@@ -148,7 +148,7 @@ class MineViewModel : BaseViewModel() {
      */
     fun getMineHealthData_2() {
         viewModelScope.launch {
-            var localHealthConfig = MineCardRepository.localHealthConfig
+            var localHealthConfig = MineCardRepository.getLocalHealthConfig()
             val result = mutableListOf<MineCardConfigBean>()
             val mineHealthDataBean = fetchMineHealthData()
             if(mineHealthDataBean==null){
@@ -166,7 +166,7 @@ class MineViewModel : BaseViewModel() {
             }
             mineHealthDataBean.item?.clear()
             mineHealthDataBean.item?.addAll(result)
-            mineHealthDataBean.item?.let { MineCardRepository.localHealthConfig = it }
+            mineHealthDataBean.item?.let { MineCardRepository.setLocalHealthConfig(it) }
             mineHealthData.value = mineHealthDataBean
 
         }

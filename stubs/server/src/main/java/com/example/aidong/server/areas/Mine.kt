@@ -12,10 +12,14 @@ import com.example.aidong.server.jsonOf
 import com.example.aidong.server.now
 import com.example.aidong.server.objects
 import com.example.aidong.server.only
+import com.example.aidong.server.page
 import com.example.aidong.server.str
 import com.example.aidong.server.json
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.UUID
 
@@ -26,6 +30,8 @@ object Mine : Area("mine") {
     private val deletions = mutableMapOf<String, String>()
     /** Health records by user id, oldest first: name, value, created_at. */
     private val healths = mutableMapOf<String, MutableList<JsonObject>>()
+    /** Learned courses a user removed from the list: "<type>:<id>". */
+    private val learnedRemoved = mutableMapOf<String, MutableSet<String>>()
     /** Invite codes handed out: "<user>:<activity>" -> code. */
     private val inviteCodes = mutableMapOf<String, String>()
 
@@ -73,14 +79,86 @@ object Mine : Area("mine") {
                     "type" to parcel.str("type"), "deliverystatus" to parcel.str("deliverystatus"), "issign" to parcel.str("issign"),
                     "list" to parcel.get("traces"))))
         }
+        // The user's class bookings (the Store area keeps them), with whether each was rated.
+        get("mine/appointments/courses") { call ->
+            val user = call.user()
+            val rated = table("comments").objects().filter { it.str("user") == user.str("id") }.map { it.str("appointment") }
+            Store.courseAppointments(user).map { it.apply { addProperty("commented", str("id") in rated) } }.page(call.page, 20)
+        }
+        delete("mine/appointments/courses/{id}") { call ->
+            Store.cancelAppointment(call.user(), call["id"])
+            null
+        }
+        get("mine/appointments/campaigns") { call ->
+            val user = call.user()
+            table("campaign_appointments").objects().filter { it.str("user") == user.str("id") }
+                .map { it.only("id", "name", "time", "address", "status") }.page(call.page, 20)
+        }
         post("mine/appointments/{id}/comment") { call ->
             val user = call.user()
+            Store.courseAppointments(user).find { it.str("id") == call["id"] } ?: fail("预约不存在")
             val ratings = listOf("coach", "course", "classroom").map { it to (call[it]?.toIntOrNull() ?: 0) }
             if (ratings.any { it.second !in 1..5 }) fail("请为课程打分")
             val comments = table("comments")
             if (comments.objects().any { it.str("appointment") == call["id"] && it.str("user") == user.str("id") }) fail("已评价过该课程")
             comments.add(jsonOf("appointment" to call["id"], "user" to user.str("id"), *ratings.toTypedArray(),
                 "content" to call["content"].orEmpty(), "created_at" to now()))
+            null
+        }
+        // The courses a user trained (fitness and virtual ones, which the list reopens), newest first, less those removed.
+        get("mine/learned") { call ->
+            val user = call.user()
+            val removed = learnedRemoved.getOrPut(user.str("id")!!) { mutableSetOf() }
+            Users.trainings(user).filter { it.str("type") == "fitness" || it.str("type") == "virtual" }
+                .distinctBy { it.str("type") + ":" + it.str("id") }.filter { it.str("type") + ":" + it.str("id") !in removed }
+                .map { jsonOf("id" to it.str("id"), "cover" to it.str("cover"), "type" to it.str("type"), "name" to it.str("name"),
+                    "tag" to "${it.int("burning")}千卡", "trained_at" to it.str("trained_at")!!.take(16)) }
+        }
+        delete("mine/learned/{id}") { call ->
+            val user = call.user()
+            learnedRemoved.getOrPut(user.str("id")!!) { mutableSetOf() }.add(call.need("type") + ":" + call["id"])
+            null
+        }
+        // The lives the user booked: appointed (and home) those not yet over, trained and untrained those that are.
+        get("mine/lives") { call ->
+            val user = call.user()
+            val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+            table("live_appointments").objects().filter { it.str("user") == user.str("id") }.mapNotNull { booked ->
+                val live = table("lives").objects().find { it.str("id") == booked.str("live") } ?: return@mapNotNull null
+                live(live).apply {
+                    addProperty("status", "subscribed")
+                    addProperty("trained", booked.get("trained").asBoolean)
+                    addProperty("trained_at", if (booked.get("trained").asBoolean) str("class_end_time") else null)
+                }
+            }.filter { live ->
+                val over = live.str("class_end_time")!! < now
+                when (call["type"]) {
+                    "trained" -> live.get("trained").asBoolean
+                    "untrained" -> over && !live.get("trained").asBoolean
+                    else -> !over
+                }
+            }
+        }
+        get("mine/follows") { call ->
+            val user = call.user()
+            val mine = table("follows").objects().filter { it.str("user") == user.str("id") }
+            jsonOf("follow" to mine.map { follow -> target(follow.str("id"), follow.str("type")) })
+        }
+        post("mine/follows") { call ->
+            val user = call.user()
+            val target = target(call.need("id"), call.need("type"))
+            val follows = table("follows")
+            if (follows.objects().none { it.str("user") == user.str("id") && it.str("id") == target.str("id") && it.str("type") == target.str("type") }) {
+                follows.add(jsonOf("user" to user.str("id"), "id" to target.str("id"), "type" to target.str("type")))
+            }
+            null
+        }
+        delete("mine/follows/{id}") { call ->
+            val user = call.user()
+            val follows = table("follows")
+            val follow = follows.objects().find { it.str("user") == user.str("id") && it.str("id") == call["id"] && it.str("type") == call["type"] }
+                ?: fail("未关注")
+            follows.remove(follow)
             null
         }
         get("invite/activity", MARKET_HOST) { call ->
@@ -145,6 +223,18 @@ object Mine : Area("mine") {
         "running_days" to trainings.map { it.str("trained_at")!!.take(10) }.distinct().size,
         "last" to trainings.firstOrNull()?.let { jsonOf("name" to it.str("name"), "url" to "$url&id=${it.str("id")}") },
         "url" to url)
+
+    /** A live as the app reads it, its times on the days relative to today that the seed gives. */
+    private fun live(live: JsonObject) = live.deepCopy().apply {
+        val day = LocalDate.now().plusDays(live.int("day").toLong())
+        addProperty("class_start_time", "$day ${live.str("start")}")
+        addProperty("class_end_time", "$day ${live.str("end")}")
+        add("recommend", JsonArray())
+    }
+
+    /** What can be followed: a coach or an uploader, by id and type. */
+    private fun target(id: String?, type: String?) =
+        table("follow_targets").objects().find { it.str("id") == id && it.str("type") == type } ?: fail("关注对象不存在")
 
     private fun activity() = seed.getAsJsonObject("invite_activity")
 
