@@ -53,14 +53,14 @@ public abstract class FragmentUpdateIntroDialogBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentUpdateIntroDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentUpdateIntroDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id selects the generated implementation for fragment_update_intro_dialog.
     return ViewDataBinding.<FragmentUpdateIntroDialogBinding>inflateInternal(inflater, R.layout.fragment_update_intro_dialog, root, attachToRoot, component);
   }

@@ -43,6 +43,9 @@ object BMap {
      */
     var city: String = "上海"
 
+    /** 未知 */
+    const val UNKNOWN = -1
+
     /**
      * 最近一次定位结果码
      */
@@ -144,8 +147,6 @@ object BMap {
         }
     }
 
-    /** 未知 */
-    const val UNKNOWN = -1
     /** 定位服务器请求错误 */
     const val SERVER_FAILURE = 167
     /** 定位KEY错误 */

@@ -171,7 +171,7 @@ class MainActivity : BaseActivity() {
         setContentView(binding.root)
         // The listener is set before the permission request so the first fix from BMap.start,
         // which runs only when permission is granted, reaches the city check.
-        BMap.setLocationListener {
+        BMap.locationListener = {
             LocationCityManager.checkLocationCity(this)
         }
         locationPermission.launch(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -302,7 +302,7 @@ class MainActivity : BaseActivity() {
             }else if (fragment is HomeStoreFragment){
                 fragment.setNavClickListener(navClickListener)
             }else if (fragment is MineFragment){
-                fragment.setNavClickListener(navClickListener)
+                fragment.navClickListener = navClickListener
             }
         }
     }
@@ -313,7 +313,7 @@ class MainActivity : BaseActivity() {
     private val viewModel: MainViewModel by viewModels()
 
     private fun initData() {
-        viewModel.getMemberDays().observe(this, { days ->
+        viewModel.memberDays.observe(this, { days ->
             if (days == null || days != 0) {
                 presenterDialog.updateDays(days)
                 presenterDialog.show(supportFragmentManager, "days")
@@ -321,13 +321,13 @@ class MainActivity : BaseActivity() {
         })
         // The same fragment instance is reused for every new badge, so each pass updates its
         // arguments before show.
-        viewModel.getMedals().observe(this, { data ->
+        viewModel.medals.observe(this, { data ->
             data.newest.forEach { badge ->
                 badgeDialogFragment.updateArguments(badge)
                 badgeDialogFragment.show(supportFragmentManager, "badge")
             }
         })
-        viewModel.getVersionData().observe(this, { data ->
+        viewModel.versionData.observe(this, { data ->
             checkVersion(data.version)
         })
 

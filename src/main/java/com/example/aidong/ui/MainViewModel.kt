@@ -13,7 +13,7 @@ import com.example.aidong.repos.fetchBadges
 import com.example.aidong.repos.fetchCoupons
 import com.example.aidong.repos.fetchMemberPresent
 import com.example.aidong.repos.fetchVersion
-import com.example.aidong.repos.getReadVersion
+import com.example.aidong.repos.readVersion
 import com.example.aidong.utils.SingleLiveEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class MainViewModel : ViewModel() {
     }
 
     val medals = SingleLiveEvent<MedalData>()
-    private val versionDataStore: DataStore<String> = getReadVersion(App.context)
+    private val versionDataStore: DataStore<String> = App.context.readVersion
     var readVersion = ""
 
     /**

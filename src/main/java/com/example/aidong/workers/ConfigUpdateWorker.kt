@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.example.aidong.repos.filterConfig
-import com.example.aidong.repos.getFilterConfigDataStore
+import com.example.aidong.repos.filterConfigDataStore
 import com.example.aidong.utils.Logger
 
 // 数据更新的worker
@@ -16,10 +16,10 @@ class ConfigUpdateWorker(context: Context, params: WorkerParameters) :
      */
     override suspend fun doWork(): Result = try {
         Logger.i("ConfigUpdateWorker", "开始拉取服务端videos配置")
-        val filterConfig = filterConfig()
+        val filterConfig = filterConfig()!!
         Logger.i("ConfigUpdateWorker", filterConfig.toString())
         // 更新到本地
-        applicationContext.getFilterConfigDataStore().updateData { filterConfig }
+        applicationContext.filterConfigDataStore.updateData { filterConfig }
         Logger.i("ConfigUpdateWorker", "服务端videos配置更新到本地")
         Result.success()
     } catch (thr: Throwable) {

@@ -1,10 +1,13 @@
-// Main shell's endpoints (server stand-in): version check, medals, gifted member days, feedback, contests.
+// Main shell's endpoints (server stand-in): version check, medals, gifted member days, feedback, contests, the
+// system info read at start (banners, order time limit), the start-up token refresh and the screens a push opens.
 package com.example.aidong.server.areas
 
 import com.example.aidong.server.Area
 import com.example.aidong.server.Envelope
 import com.example.aidong.server.Users
+import com.example.aidong.server.byId
 import com.example.aidong.server.fail
+import com.example.aidong.server.holdsAny
 import com.example.aidong.server.int
 import com.example.aidong.server.json
 import com.example.aidong.server.jsonOf
@@ -61,6 +64,27 @@ object Main : Area("main") {
             null
         }
         get("contests") { table("contests") }
+        // The banners shown on that system.
+        get("system") { call ->
+            val os = listOf(call.need("os"))
+            jsonOf(
+                "splash" to table("splash").objects().filter { it.holdsAny("os", os) },
+                "popup" to table("popup").objects().filter { it.holdsAny("os", os) },
+                "order_countdown" to seed.get("order_countdown")
+            )
+        }
+        // A signed-in user at start-up: a new token for the user the old one names.
+        post("login/token") { call -> Users.signIn(call.user().str("mobile")!!) }
+        // What a push names, for the signed-in user.
+        mapOf(
+            "mine/appointments/courses/{id}" to "course_appointments", "mine/appointments/campaigns/{id}" to "campaign_appointments",
+            "campaigns/{id}/circle" to "circles", "mine/orders/{id}/packages" to "orders"
+        ).forEach { (path, name) ->
+            get(path) { call ->
+                call.user()
+                table(name).byId(call["id"], "记录")
+            }
+        }
     }
 
     private fun versionKey(version: String) = (version.split('.') + listOf("0", "0")).take(3)
