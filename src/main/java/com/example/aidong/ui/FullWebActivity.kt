@@ -24,6 +24,7 @@ import com.example.aidong.initSettings
 import com.example.aidong.module.pay.PayInterface
 import com.example.aidong.module.pay.PayUtils
 import com.example.aidong.module.share.ShareSheet
+import com.example.aidong.ui.mine.sport.ShareType
 import com.example.aidong.ui.video.player.PlayerActivity
 import com.example.aidong.utils.sharePhoto2WX
 import com.google.gson.Gson

@@ -464,7 +464,7 @@ class MainActivity : BaseActivity() {
             viewModel.addReadUser(user.id.toString())
             // A new observer is added on each such resume; the read-user check above keeps this to
             // one per user.
-            viewModel.getCoupons().observe(this, { data ->
+            viewModel.coupons.observe(this, { data ->
                 if (data != null && data.coupon.isNotEmpty()) {
                     couponNewcomerDialogFragment.updateArguments(data.coupon)
                     couponNewcomerDialogFragment.show(supportFragmentManager, "coupons")

@@ -74,6 +74,9 @@ fun Context.sharePhoto2WX(url: String, type: Int) {
             })
 }
 
+@JvmName("sharePhotoToWX")
+fun sharePhoto2WX(context: Context, url: String, type: Int) = context.sharePhoto2WX(url, type)
+
 fun shareBitmap2WX(context: Context, bitmap: Bitmap, type: Int) {
     val req = SendMessageToWX.Req()
     // The current time in milliseconds serves as the transaction id, so two requests in the same

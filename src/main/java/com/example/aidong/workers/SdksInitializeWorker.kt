@@ -47,7 +47,7 @@ class SdksInitializeWorker(context: Context, params: WorkerParameters) :
         UMConfigure.init(
             applicationContext,
             "YOUR_UMENG_APP_KEY",
-            UtilsUm.channelName,
+            UtilsUm.getChannelName(),
             UMConfigure.DEVICE_TYPE_PHONE,
             ""
         )
