@@ -621,8 +621,8 @@ suspend fun masterChannelDetailsUp(id: String): MasterUperBean? {
 //筛选条件页面列表
 suspend fun searchFilter(
     page: Int,
-    tab: String,
-    subTab: String,
+    tab: String?,
+    subTab: String?,
     filterNameList: ArrayList<SearchFilterParamsBean>?
 ): List<HomeTabResItemDataBean>? {
     return try {

@@ -67,18 +67,18 @@ interface SearchFilterService {
     @GET("home/resources")
     suspend fun getSearchFilter(
         @Query("page") page: Int,
-        @Query("tab") tab: String,
-        @Query("sub_tab") sub_tab: String,
+        @Query("tab") tab: String?,
+        @Query("sub_tab") sub_tab: String?,
         @Query("filter[][name]") filterName1: String,
-        @Query("filter[][value][]") filterValues1: MutableList<String>,
+        @Query("filter[][value][]") filterValues1: List<String>,
         @Query("filter[][name]") filterName2: String,
-        @Query("filter[][value][]") filterValues2: MutableList<String>,
+        @Query("filter[][value][]") filterValues2: List<String>,
         @Query("filter[][name]") filterName3: String,
-        @Query("filter[][value][]") filterValues3: MutableList<String>,
+        @Query("filter[][value][]") filterValues3: List<String>,
         @Query("filter[][name]") filterName4: String,
-        @Query("filter[][value][]") filterValues4: MutableList<String>,
+        @Query("filter[][value][]") filterValues4: List<String>,
         @Query("filter[][name]") filterName5: String,
-        @Query("filter[][value][]") filterValues5: MutableList<String>
+        @Query("filter[][value][]") filterValues5: List<String>
     ): BaseBean<List<HomeTabResItemDataBean>>
 
 }

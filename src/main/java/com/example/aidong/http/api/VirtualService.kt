@@ -36,8 +36,8 @@ interface VirtualService {
     @GET("virtual")
     suspend fun getVirtualHomeList(
         @Query("q[tag_overlap][]") tag: MutableList<String>?,
-        @Query("q[duration_in][]") during: MutableList<String>?,
-        @Query("q[part_overlap][]") part: MutableList<String>?,
+        @Query("q[duration_in][]") during: List<String>?,
+        @Query("q[part_overlap][]") part: List<String>?,
         @Query("q[level_in][]") level_in: List<String>?,
     ): BaseBean<MutableList<VirtualListBean>?>
 
@@ -56,7 +56,7 @@ interface VirtualService {
     @POST("virtual/{id}")
     suspend fun virtualDetailReport(
         @Path("id") id: String?,
-        @QueryMap queryMap: HashMap<String?, Any?>?,
+        @QueryMap queryMap: HashMap<String, Any>?,
     ): BaseBean<Any?>
 
     /**

@@ -10,7 +10,7 @@ import com.youth.banner.adapter.BannerAdapter
 
 class BannerHomeImageAdapter(
         private val listener: OnClickListener?,
-        mDatas: MutableList<HomeTabResItemDataBean>
+        mDatas: List<HomeTabResItemDataBean>?
 ) : BannerAdapter<HomeTabResItemDataBean, BannerHomeImageAdapter.BannerCoverViewHolder>(mDatas) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerCoverViewHolder {

@@ -35,7 +35,7 @@ class HomeTabAdapter(private val lifecycleOwner: LifecycleOwner, private val lis
      * show up until setData is called again. The full refresh rebinds every row and rebuilds each
      * banner adapter.
      */
-    fun setData(data: MutableList<HomeTabResDataBean>) {
+    fun setData(data: List<HomeTabResDataBean>) {
         dataList.clear()
         dataList.addAll(data)
         notifyDataSetChanged()

@@ -79,10 +79,8 @@ class HomeTabFragment : BaseFragment<AppFragmentRecommendHomeBinding, HomeTabVie
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.app_fragment_recommend_home
-    override val viewModel: HomeTabViewModel
-        get() = ViewModelProvider(this)[HomeTabViewModel::class.java]
+    override fun getLayoutId(): Int = R.layout.app_fragment_recommend_home
+    override fun getViewModel(): HomeTabViewModel = ViewModelProvider(this)[HomeTabViewModel::class.java]
 
     override fun initViews(savedInstanceState: Bundle?) {
 

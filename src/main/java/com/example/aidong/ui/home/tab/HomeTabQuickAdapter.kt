@@ -19,7 +19,7 @@ class HomeTabQuickAdapter(private val listener: OnClickListener?) : RecyclerView
      * A null list keeps the current items instead of clearing them. Any other list replaces the
      * contents completely.
      */
-    fun setData(data: MutableList<HomeTabResItemDataBean>?) {
+    fun setData(data: List<HomeTabResItemDataBean>?) {
         if (data == null) return
         dataList.clear()
         dataList.addAll(data)

@@ -256,7 +256,7 @@ class SearchCourseActivity :
 
     override fun initData() {
         mViewModel.getHistoryData_2()
-        mViewModel.getHistoryData().observe(this, Observer {
+        mViewModel.historyData.observe(this, Observer {
             // An empty or null history only hides the group. The adapter keeps its old data.
             if (it.isNullOrEmpty()) {
                 showHistory(false)
@@ -264,11 +264,11 @@ class SearchCourseActivity :
                 historyAdapter.setData(it)
             }
         })
-        mViewModel.getHotData().observe(this, Observer {
+        mViewModel.hotData.observe(this, Observer {
             hotAdapter.setData(it)
         })
 
-        mViewModel.getSearchData().observe(this, Observer {
+        mViewModel.searchData.observe(this, Observer {
             mDataBinding.progressBar.visibility = View.GONE
             // Results show only for a non-empty list. The empty view is set only on page 1.
             mDataBinding.gpCourse.visibility =

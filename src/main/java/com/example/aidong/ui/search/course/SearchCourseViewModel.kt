@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.example.aidong.base.BaseViewModel
 import com.example.aidong.entity.filter.SearchHotBean
 import com.example.aidong.entity.home.HomeTabResItemDataBean
-import com.example.aidong.repos.getFilterConfigDataStore
+import com.example.aidong.repos.filterConfigDataStore
 import com.example.aidong.repos.getSearchHotKeyData
 import com.example.aidong.repos.getSearchKeyData
 import com.example.aidong.ui.App
@@ -27,7 +27,7 @@ class SearchCourseViewModel : BaseViewModel() {
      * arrives.
      */
     val hotData = liveData<List<SearchHotBean>?> { //通过liveData 可以观察Flow
-        getFilterConfigDataStore(App.context).data
+        App.context.filterConfigDataStore.data
             .collectLatest { emit(it?.hotkey) }
     }
 

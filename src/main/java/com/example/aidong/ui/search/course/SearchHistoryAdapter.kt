@@ -40,7 +40,7 @@ class SearchHistoryAdapter(private val type: Int, private val listener: OnClickL
        }
     }
 
-    fun getData() = dataList
+    val data get() = dataList
 
 
     /**

@@ -26,7 +26,7 @@ class SearchHotAdapter(private val listener: OnClickListener?) : RecyclerView.Ad
         }
     }
 
-    fun getData() = dataList
+    val data get() = dataList
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourseViewHolder {
         val binding = AppLayoutItemSearchBinding.inflate(LayoutInflater.from(parent.context), parent, false)

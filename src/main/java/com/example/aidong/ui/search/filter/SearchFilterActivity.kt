@@ -61,11 +61,11 @@ class SearchFilterActivity :
      * Filter name mapped to (value index mapped to value text). The inner LinkedHashMap keeps
      * values in the order they were selected, and that order is the order sent to the server.
      */
-    private val filterParams = LinkedHashMap<String, LinkedHashMap<Int, String>>()
+    private val filterParams = LinkedHashMap<String?, LinkedHashMap<Int, String>>()
     /**
      * Holds only the "tab" and "sub_tab" query values. A removed key is sent as null.
      */
-    private val leftTabParams = HashMap<String, String>()
+    private val leftTabParams = HashMap<String, String?>()
     private lateinit var leftAdapter: SearchLeftFilterAdapter
     private lateinit var courseAdapter: HomeVerticalCoverFullAdapter
     private lateinit var topSelectAdapter: SearchFilterTopAdapter
@@ -313,7 +313,7 @@ class SearchFilterActivity :
     }
 
     override fun onItemClick(
-        isSelect: Boolean, pos: Int, key: String, itemBeanItem: FilterItemViewBean?,
+        isSelect: Boolean, pos: Int, key: String?, itemBeanItem: FilterItemViewBean,
     ) {
         val keys = filterParams[key]
         val item = LinkedHashMap<Int, String>()

@@ -84,7 +84,7 @@ class SearchFilterActivityThree :
 
     private lateinit var topSelectAdapter: SearchFilterTopAdapter
     private var isFilterExpand: Boolean = false
-    private val filterParams = LinkedHashMap<String, LinkedHashMap<Int, String>>()
+    private val filterParams = LinkedHashMap<String?, LinkedHashMap<Int, String>>()
     private val leftTabParams = hashMapOf<String, String?>()
     var objects: MutableList<SearchFilterLeftItemBean> = mutableListOf()
 
@@ -421,8 +421,8 @@ class SearchFilterActivityThree :
         listData?.forEach {
             val filterListView = FilterCourseListView(
                 this,
-                selectPoup = false,
-                selectSelf = true
+                false,
+                true
             )
             filterListView.setData(
                 it,
@@ -470,7 +470,7 @@ class SearchFilterActivityThree :
      * @param key      子视图tag
      * @param itemBeanItem 具体选项
      */
-    override fun onItemClick(isSelect: Boolean, pos: Int, key: String, itemBeanItem: FilterItemViewBean?) {
+    override fun onItemClick(isSelect: Boolean, pos: Int, key: String?, itemBeanItem: FilterItemViewBean) {
         // Selections are kept per group key, mapped from option position to content; deselecting
         // removes only that position.
         val mapL = filterParams[key]

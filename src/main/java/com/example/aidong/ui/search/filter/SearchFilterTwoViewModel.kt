@@ -8,7 +8,7 @@ import com.example.aidong.base.BaseViewModel
 import com.example.aidong.entity.filter.SearchFilterBean
 import com.example.aidong.entity.filter.SearchFilterParamsBean
 import com.example.aidong.entity.home.HomeTabResItemDataBean
-import com.example.aidong.repos.getFilterConfigDataStore
+import com.example.aidong.repos.filterConfigDataStore
 import com.example.aidong.repos.searchFilter
 import com.example.aidong.ui.App
 import kotlinx.coroutines.flow.collectLatest
@@ -25,7 +25,7 @@ class SearchFilterTwoViewModel : BaseViewModel() {
      */
     fun getTabFilterConfig_2() {
         viewModelScope.launch {
-            App.context.getFilterConfigDataStore().data
+            App.context.filterConfigDataStore.data
                 .collectLatest {
                     // Null emissions are ignored, so observers keep the last non-null config.
                     it?.let {

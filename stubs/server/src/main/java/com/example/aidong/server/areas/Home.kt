@@ -30,13 +30,15 @@ object Home : Area("home") {
                     ).json())
                 }
             }
+            // The app builds the banner, group and plan rows itself from their own lists, so "resource" holds the other sections.
             jsonOf(
                 "banner" to sections.filter { it.str("style") == "banner" }.flatMap { it.getAsJsonArray("resource").objects() }.map {
                     jsonOf("id" to it.str("id")?.toIntOrNull(), "name" to it.str("name"), "cover" to it.str("cover"),
-                        "resource" to mapOf("type" to it.str("type"), "content" to it.str("id"), "free" to it.get("free")?.asBoolean))
+                        "resource" to mapOf("type" to it.str("type"), "content" to (if (it.str("type").orEmpty().endsWith("::Web")) it.str("url") else it.str("id")),
+                            "free" to it.get("free")?.asBoolean))
                 },
                 "group" to groups(tab.str("id")).map { it.only("id", "name", "icon", "type", "url") },
-                "resource" to sections,
+                "resource" to sections.filter { it.str("style") !in listOf("banner", "group", "Plan") },
                 "plan" to sections.filter { it.str("style") == "Plan" }
             )
         }
@@ -55,12 +57,12 @@ object Home : Area("home") {
             val hotkey = seed.getAsJsonObject("filters").getAsJsonArray("hotkey").byId(call["hotId"], "热词")
             search(hotkey.str("name"), null, null, emptyList()).page(call.page)
         }
-        // The tabs of the filter screen are the home tabs, each with its sections as sub tabs.
+        // The tabs of the filter screen are the home tabs that hold sections, each with its sections as sub tabs.
         get("home/filters") {
             val filters = seed.getAsJsonObject("filters")
             jsonOf(
                 "filter" to filters.get("filter"), "hotkey" to filters.get("hotkey"),
-                "tab" to table("tabs").objects().map { tab ->
+                "tab" to table("tabs").objects().filter { sections(it.str("id")).isNotEmpty() }.map { tab ->
                     jsonOf("id" to tab.str("id"), "name" to tab.str("name"), "type" to 0,
                         "sub_tab" to sections(tab.str("id")).filter { it.str("style") != "banner" && it.has("items") }.map { jsonOf("id" to it.int("id"), "name" to it.str("name")) })
                 }
@@ -89,7 +91,9 @@ object Home : Area("home") {
     private fun search(keyword: String?, tab: String?, subTab: String?, filters: List<Pair<String, List<String>>>): List<JsonObject> {
         var found = table("resources").objects()
         if (!tab.isNullOrBlank() && tab != "null") {
-            val ids = sections(tab).filter { subTab.isNullOrBlank() || it.str("id") == subTab }.flatMap { it.strings("items") }
+            // The app sends "-1" (or nothing) when no sub tab is chosen.
+            val anySub = subTab.isNullOrBlank() || subTab == "-1" || subTab == "null"
+            val ids = sections(tab).filter { anySub || it.str("id") == subTab }.flatMap { it.strings("items") }
             found = found.filter { it.str("id") in ids }
         }
         if (!keyword.isNullOrBlank()) found = found.filter { keyword in it.str("name").orEmpty() || keyword in it.strings("tag") }
