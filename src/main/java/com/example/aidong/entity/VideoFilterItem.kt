@@ -1,6 +1,9 @@
 package com.example.aidong.entity
 
 /**
- * 视频课筛选组：组名和可选值
+ * 视频课程的一组筛选条件
+ *
+ * @property name 组名
+ * @property value 可选的值
  */
 data class VideoFilterItem(val name: String, val value: List<String>)
