@@ -22,7 +22,7 @@ class CoachCourseListChildFragment : BaseFragment<FragmentCoachCourseListChildBi
      * model unchanged across recreation; missing arguments become empty strings.
      */
     override fun getViewModel() = ViewModelProvider(this, object : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val date = arguments?.getString(DATE) ?: ""
             val mobile = arguments?.getString(MOBILE) ?: ""
             @Suppress("UNCHECKED_CAST")

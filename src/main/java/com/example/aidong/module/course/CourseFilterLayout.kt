@@ -76,17 +76,17 @@ class CourseFilterLayout @JvmOverloads constructor(
             viewBackground.setOnClickListener {
                 onBackgroundClick(this)
             }
-            storeFilterView.setOnFilterListener { id, name ->
+            storeFilterView.onFilterListener = { id, name ->
                 rgFilter.check(-1)
                 rbStore.text = name
                 onStoreFilterListener?.invoke(id)
             }
-            courseFilterView.setOnFilterListener { id, name ->
+            courseFilterView.onFilterListener = { id, name ->
                 rgFilter.check(-1)
                 rbCourse.text = name
                 onCourseFilterListener?.invoke(id)
             }
-            moreFilterView.setOnFilterListener {
+            moreFilterView.onFilterListener = {
                 rgFilter.check(-1)
                 // The tab turns red when at least one item in any filter group is selected, and
                 // stays in the default colour otherwise.

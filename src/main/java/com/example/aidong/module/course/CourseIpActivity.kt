@@ -27,7 +27,7 @@ class CourseIpActivity : BaseActivity() {
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.fragment_container_view, fragment ?: CourseListFragment.newInstance(
-                    isCollection = false,
+                    online = false,
                     ip = ip
                 ),
                 "CourseListFragment"

@@ -84,7 +84,7 @@ class CourseListChildFragment :
 
     override fun getViewModel(): CourseListChildViewModel {
         return ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return CourseListChildViewModel(
                     arguments?.getString(DATE) ?: "",
                     arguments?.getBoolean(ONLINE) ?: true,

@@ -98,25 +98,25 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding, CourseListVie
            // Same fallback as the adapter, so the filter layout and the pages agree on the mode.
            val tv = arguments?.getBoolean(ONLINE) ?: true
             val ip = arguments?.getString(IP) ?: ""
-            filterLayout.setTv(tv)
-            filterLayout.setIp(ip)
+            filterLayout.tv = tv
+            filterLayout.ip = ip
             // The ip list is shown only when offline and no ip was passed in.
             rvIp.visibility = if (tv || ip.isNotBlank()) GONE else VISIBLE
             // Each filter callback stores its value on the adapter first. notifyDataSetChanged
             // then re-runs instantiateItem, which pushes the value to the child pages.
-            filterLayout.setOnStoreFilterListener {
+            filterLayout.onStoreFilterListener = {
                 pagerAdapter.apply {
                     storeFilter = it
                     notifyDataSetChanged()
                 }
             }
-            filterLayout.setOnCourseFilterListener {
+            filterLayout.onCourseFilterListener = {
                 pagerAdapter.apply {
                     courseFilter = it
                     notifyDataSetChanged()
                 }
             }
-            filterLayout.setOnMoreFilterListener {
+            filterLayout.onMoreFilterListener = {
                 pagerAdapter.apply {
                     moreFilter = it
                     notifyDataSetChanged()
@@ -131,7 +131,7 @@ class CourseListFragment : BaseFragment<FragmentCourseListBinding, CourseListVie
 
         mViewModel.filterConfig.observe(this, Observer {
             mDataBinding.run {
-                filterLayout.setCourseFilterConfigBean(it)
+                filterLayout.courseFilterConfigBean = it
                 ipAdapter.submitList(it?.ip)
             }
         })

@@ -20,7 +20,7 @@ class StoreCourseListChildFragment: BaseFragment<FragmentStoreCourseListChildBin
             object : ViewModelProvider.Factory {
                 // A custom factory is needed because the view model takes the date and link id as
                 // constructor arguments.
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return StoreCourseListChildViewModel(
                         arguments?.getString(DATE) ?: "",

@@ -47,7 +47,7 @@ class SelectNumberSheet : BottomSheetDialogFragment() {
         view.findViewById<ImageView>(R.id.iv_close).setOnClickListener { dismiss() }
 
         // 解析出优惠券哪些是可以用于一人或两人或均不适用的
-        val promotionOne = promotions?.minByOrNull { it.oneFinalPrice }
+        val promotionOne = promotions?.minByOrNull { it.getOneFinalPrice() }
         // Only the discount entry with calculator 1 drives the one-person label; without one, the
         // label and icon are hidden even if a promotion was picked.
         val oneCalculator = promotionOne?.discount?.find { it.calculator == 1 }
@@ -61,7 +61,7 @@ class SelectNumberSheet : BottomSheetDialogFragment() {
         view.findViewById<ImageView>(R.id.iv_1).visibility = if(oneCalculator==null) View.GONE else View.VISIBLE
         tvOne.text = promotionOneStr
         // Picked on its own, so the one- and two-person promotions may differ.
-        val promotionTwo = promotions?.minByOrNull { it.twoFinalPrice }
+        val promotionTwo = promotions?.minByOrNull { it.getTwoFinalPrice() }
         val twoCalculator = promotionTwo?.discount?.find { it.calculator == 2 }
         val promotionTwoStr =
         when(promotionTwo?.type){
