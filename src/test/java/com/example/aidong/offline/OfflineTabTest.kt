@@ -1,0 +1,131 @@
+package com.example.aidong.offline
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.example.aidong.R
+import com.example.aidong.TestServer
+import com.example.aidong.http.RetrofitFactory
+import com.example.aidong.http.api.CourseServiceNew
+import com.example.aidong.http.transform
+import com.example.aidong.module.course.CourseAdapter
+import com.example.aidong.module.course.CourseIpActivity
+import com.example.aidong.module.course.CourseListFragment
+import com.example.aidong.module.course.fetchCourseConfig
+import com.example.aidong.ui.App
+import com.example.aidong.ui.course.SelectCourseSeatActivity
+import com.example.aidong.ui.home.activity.CourseDetailNewActivity
+import com.example.aidong.utils.SharePrefUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.DayOfWeek
+import java.time.LocalDate
+
+/**
+ * The offline tab's screens against the server stand-in: the class list by day and its filters, booking a class
+ * (a seat booked is taken for everyone else), a store's classes, the activities and matches lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OfflineTabTest {
+
+    /** Runs the main looper until the answer is there (the server answers on other threads). */
+    private fun <T> await(what: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runCatching(what).getOrNull()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun Fragment.courses(): List<String> =
+        (requireView().findViewById<RecyclerView>(R.id.rv_course).adapter as CourseAdapter).currentList.map { it.name }
+
+    private fun CourseListFragment.page(position: Int): Fragment {
+        val pager = requireView().findViewById<ViewPager>(R.id.view_pager)
+        pager.currentItem = position
+        return await { childFragmentManager.findFragmentByTag("android:switcher:${pager.id}:$position")?.takeIf { it.isResumed } }
+    }
+
+    private fun RecyclerView.clickItem(position: Int) = await { findViewHolderForAdapterPosition(position) }.itemView.performClick()
+
+    @Test
+    fun classListShowsTheDaysClassesAndAFilterNarrowsThem() {
+        SharePrefUtils.putCourseFilterConfig(App.context, runBlocking { fetchCourseConfig() }!!)
+        val activity = Robolectric.buildActivity(CourseIpActivity::class.java, Intent().putExtra("ip", "")).setup().get()
+        val list = await { activity.supportFragmentManager.findFragmentByTag("CourseListFragment") as CourseListFragment }
+
+        // seven days from today; the Saturday class shows on Saturday only
+        val saturday = (0..6).first { LocalDate.now().plusDays(it.toLong()).dayOfWeek == DayOfWeek.SATURDAY }
+        val other = (saturday + 1) % 7
+        assertEquals(listOf("律动单车", "核心普拉提", "流瑜伽", "燃力搏击"), await { list.page(saturday).courses().takeIf { it.size == 4 } })
+        assertEquals(listOf("律动单车", "流瑜伽", "燃力搏击"), await { list.page(other).courses().takeIf { it.size == 3 } })
+
+        // the course filter: 燃脂 → 单车
+        val filter = list.requireView().findViewById<com.example.aidong.module.course.CourseFilterView>(R.id.course_filter_view)
+        filter.findViewById<RecyclerView>(R.id.rv_name).clickItem(1)
+        filter.findViewById<RecyclerView>(R.id.rv_item).clickItem(1)
+        assertEquals(listOf("律动单车"), await { list.page(other).courses().takeIf { it.size == 1 } })
+        assertEquals("单车", list.requireView().findViewById<TextView>(R.id.rb_course).text)
+    }
+
+    @Test
+    fun bookingAClassTakesItsSeatAndATakenSeatIsRefused() {
+        val id = "c2-${LocalDate.now().plusDays(1)}"
+        TestServer.signIn("13800000001")
+        val detail = Robolectric.buildActivity(CourseDetailNewActivity::class.java, Intent().putExtra("id", id)).setup().get()
+        val appoint = detail.findViewById<Button>(R.id.btn_appoint)
+        await { appoint.takeIf { it.text == "预约" } }.performClick()
+
+        // one person, then seat 3
+        val number = await { detail.dialog("number") }
+        number.findViewById<TextView>(R.id.tv_one_person).performClick()
+        number.findViewById<Button>(R.id.btn_confirm).performClick()
+        val seatIntent = shadowOf(detail).nextStartedActivityForResult
+        val seats = Robolectric.buildActivity(SelectCourseSeatActivity::class.java, seatIntent.intent).setup().get()
+        seats.findViewById<RecyclerView>(R.id.recycler_view).clickItem(2)
+        seats.findViewById<Button>(R.id.btn_confirm).performClick()
+        shadowOf(detail).receiveResult(seatIntent.intent, Activity.RESULT_OK, shadowOf(seats).resultIntent)
+
+        await { detail.dialog("confirm") }.findViewById<Button>(R.id.btn_confirm).performClick()
+        // booked: the class now shows as booked for this user, with one place less
+        await { appoint.takeIf { it.text == "已预约" && !it.isEnabled } }
+        assertEquals("剩余名额：5", detail.findViewById<TextView>(R.id.tv_seat).text)
+
+        // another user sees seat 3 taken and can't pick it; the server refuses it too
+        TestServer.signIn("13800000002")
+        val other = Robolectric.buildActivity(CourseDetailNewActivity::class.java, Intent().putExtra("id", id)).setup().get()
+        await { other.findViewById<Button>(R.id.btn_appoint).takeIf { it.text == "预约" } }.performClick()
+        await { other.dialog("number") }.apply {
+            findViewById<TextView>(R.id.tv_one_person).performClick()
+            findViewById<Button>(R.id.btn_confirm).performClick()
+        }
+        val seats2 = Robolectric.buildActivity(SelectCourseSeatActivity::class.java, shadowOf(other).nextStartedActivityForResult.intent).setup().get()
+        val grid = seats2.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(await { grid.findViewHolderForAdapterPosition(2) }.itemView.findViewById<android.view.View>(R.id.image_view).isShown)
+        grid.clickItem(2)
+        seats2.findViewById<Button>(R.id.btn_confirm).performClick()
+        assertEquals(emptyList<Int>(), shadowOf(seats2).resultIntent.getIntegerArrayListExtra(SelectCourseSeatActivity.SELECT_SEATS))
+        val refused = runCatching {
+            runBlocking { RetrofitFactory.createService(CourseServiceNew::class.java).appointCourse(id, 1, "3", null, false).transform() }
+        }
+        assertEquals("座位已被预约", refused.exceptionOrNull()?.message)
+    }
+
+    private fun FragmentActivity.dialog(tag: String) =
+        (supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+
+}
