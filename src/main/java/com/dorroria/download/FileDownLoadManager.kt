@@ -17,9 +17,7 @@ import java.net.Proxy
  * Single-instance holder; initFileDownloader must run before addDownAdvertTask, which reads the
  * late-initialised context.
  */
-enum class FileDownLoadManager {
-    INSTANCE;
-
+object FileDownLoadManager {
     private lateinit var context: Context
     private val TAG = "FileDownLoadManager"
     fun initFileDownloader(application: Application) {

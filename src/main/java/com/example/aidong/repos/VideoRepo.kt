@@ -49,12 +49,12 @@ val downloadSessionCourseDao by lazy { AppDataBase.getInstance().downloadSession
  * the same file in the same process fails at runtime, so this property must be the only one for
  * FILTER_CONFIG.
  */
-val Context.filterConfigDataStore: DataStore<SearchFilterBean> by dataStore(
+val Context.filterConfigDataStore: DataStore<SearchFilterBean?> by dataStore(
     fileName = FILTER_CONFIG,
     serializer = FilterConfigSerializer(null)
 )
 
-val Context.videoConfigDataStore: DataStore<VideoConfig> by dataStore(
+val Context.videoConfigDataStore: DataStore<VideoConfig?> by dataStore(
     fileName = VIDEO_CONFIG,
     serializer = VideoConfigSerializer(null)
 )
@@ -63,7 +63,7 @@ val Context.videoConfigDataStore: DataStore<VideoConfig> by dataStore(
  * Stores the whole tab list as one value, so each update replaces the full list rather than
  * merging single entries.
  */
-val Context.homeTabConfigDataStore: DataStore<List<HomeDataBean>> by dataStore(
+val Context.homeTabConfigDataStore: DataStore<MutableList<HomeDataBean>?> by dataStore(
     fileName = HOME_TAB_CONFIG,
     serializer = HomeTabConfigSerializer(null)
 )

@@ -20,7 +20,7 @@ class MiWatchService : Service() {
         val nodeApi: NodeApi = Wearable.getNodeApi(applicationContext)
         val messageApi: MessageApi = Wearable.getMessageApi(applicationContext)
         binder = MiWatchBinder(authApi, nodeApi, messageApi)
-        SessionRepository.setMiService(this)
+        SessionRepository.miService = this
     }
 
     override fun onBind(intent: Intent): IBinder {

@@ -47,7 +47,9 @@ class IconTextView @JvmOverloads constructor(
         }
     }
 
-    fun setText(text: String?) {
-        binding?.tvText?.text = text
-    }
+    var text: String?
+        get() = binding?.tvText?.text?.toString()
+        set(text) {
+            binding?.tvText?.text = text
+        }
 }

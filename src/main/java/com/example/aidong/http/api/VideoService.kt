@@ -31,10 +31,10 @@ interface VideoService {
     @FormUrlEncoded
     @POST("mine/assessment")
     suspend fun evaluate(
-        @Field("gender") gender: String,
+        @Field("gender") gender: String?,
         @Field("height") height: Float?,
         @Field("weight") weight: Float?,
-        @FieldMap map: Map<String, String>
+        @FieldMap map: Map<String, String>?
     ): BaseBean<AssessmentResult>
 
     //获取卡路里消耗量

@@ -10,7 +10,7 @@ import com.example.aidong.repos.fetchVideosConfig
 import com.example.aidong.repos.fitnessAbc
 import com.example.aidong.repos.fitnessAllType
 import com.example.aidong.repos.fitnessHomeList
-import com.example.aidong.repos.getVideoConfigDataStore
+import com.example.aidong.repos.videoConfigDataStore
 import com.example.aidong.ui.App
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -23,8 +23,8 @@ class FitnessViewModel : BaseViewModel() {
     val fitnessTypeListData = MutableLiveData<List<FitnessAbcBean>>()
     
     // Emits the stored config; when none is stored, fetches it, emits it and stores it.
-    val videoConfig: Flow<VideoConfig> = flow {
-        val dataStore = App.context.getVideoConfigDataStore()
+    val videoConfig: Flow<VideoConfig?> = flow {
+        val dataStore = App.context.videoConfigDataStore
         // collectLatest cancels a fetch still running for an older value as soon as the store
         // emits a newer one, so a slow network call never emits after fresher stored data.
         dataStore.data.collectLatest {

@@ -131,7 +131,7 @@ class SessionDetailActivity :
     private fun setDownloadStatus(textPaint: TextPaint, isDowned: Boolean) {
         // During a download, isDowned is false but a download has started, so neither branch runs.
         // The button keeps the empty text set by the DOWNLOADING observer.
-        if (!isDowned && !mViewModel.isStartDownload()) {//未下载
+        if (!isDowned && !mViewModel.isStartDownload) {//未下载
             textPaint.isFakeBoldText = true
             mDataBinding.layoutCourseStart.btnStart.textSize = 14f
             mDataBinding.layoutCourseStart.btnStart.setTextColor(getColor(R.color.c6))
@@ -185,7 +185,7 @@ class SessionDetailActivity :
             it.trial = trialNum//课程试听次数
             courseName = it.name ?: ""
             isAiCourse = it.ai == true
-            SessionRepository.setSessionData(it)
+            SessionRepository.sessionData = it
             // Session data is cleared and listData emptied before rebuilding. This runs again on
             // every re-fetch, such as after a membership purchase, so actions would otherwise be
             // appended twice.
@@ -337,7 +337,7 @@ class SessionDetailActivity :
         if (mViewModel.downloadStatus.value == SessionDetailViewModel.DownloadStatus.DOWNLOADED) {
             SessionRepository.launchMiWearApp()
             SessionPreActivity.navigate(this)
-        } else if (NetworkUtils.isMobileData() && !mViewModel.isStartDownload()) {
+        } else if (NetworkUtils.isMobileData() && !mViewModel.isStartDownload) {
             alert {
                 message = "下载本课程将会消耗${mViewModel.downloadSize}流量，确定要继续下载吗？"
                 positiveButton(android.R.string.yes) {
@@ -347,7 +347,7 @@ class SessionDetailActivity :
                 }
             }.show()
         } else {
-            if (mViewModel.isStartDownload()) {
+            if (mViewModel.isStartDownload) {
                 when (mViewModel.downloadStatus.value) {
                     SessionDetailViewModel.DownloadStatus.DOWNLOADING -> {
                         // The status is switched before calling pause or resume, so a second tap

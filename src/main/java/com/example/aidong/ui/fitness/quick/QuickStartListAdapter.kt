@@ -53,7 +53,7 @@ class QuickStartListAdapter(
 
 			// Duration and level are joined into one line; each part is omitted when missing, so
 			// the line can be empty.
-			val second = if (data?.during != null) data?.during + "分钟，" else ""
+			val second = if (data?.during != null) data?.during.toString() + "分钟，" else ""
 			val label = if (!TextUtils.isEmpty(data?.level)) data?.level + "水平" else ""
 			binding.tvTime.text = second + label
 

@@ -469,8 +469,8 @@ class InSessionActivity : BaseActivity<AppActivityStartTrainBinding, InSessionAc
 
     private fun restorePlay() {
         //恢复音量的大小
-        ExoAudioPlayer.setVolume(SessionRepository.getLocalGuideVolume() / 100f)
-        MediaAudioPlayer.setVolume(SessionRepository.getLocalGuideVolume() / 100f)
+        ExoAudioPlayer.setVolume(SessionRepository.localGuideVolume / 100f)
+        MediaAudioPlayer.setVolume(SessionRepository.localGuideVolume / 100f)
         MediaAudioPlayer.play()
 
         //恢复音量的大小

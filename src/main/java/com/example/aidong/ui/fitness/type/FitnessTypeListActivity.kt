@@ -11,6 +11,7 @@ import com.example.aidong.base.BaseActivity
 import com.example.aidong.base.BaseViewModel
 import com.example.aidong.databinding.AppActivityFitnessTypeBinding
 import com.example.aidong.entity.fitness.FitnessAbcBean
+import com.example.aidong.repos.fetchFitnessConfig
 import com.example.aidong.ui.fitness.repository.FitnessFilterRepository
 import com.google.android.material.tabs.TabLayoutMediator
 import org.jetbrains.anko.startActivity
@@ -57,6 +58,7 @@ class FitnessTypeListActivity  : BaseActivity<AppActivityFitnessTypeBinding, Bas
         mDataBinding.viewpager.offscreenPageLimit = 3
 
         lifecycleScope.launchWhenCreated {
+            FitnessFilterRepository.saveConfig(fetchFitnessConfig())
             FitnessFilterRepository.initFitnessFilter()
         }
 

@@ -78,7 +78,7 @@ class FitnessTypeListFilterActivity : BaseActivity<AppActivityFitnessTypeFilterB
 
             // Empty selections are left out, so only groups with a choice become query keys.
             if (!selectData.isNullOrEmpty()){
-                FitnessFilterRepository.filterParams[it.getKey()] = selectData
+                FitnessFilterRepository.filterParams[it.key] = selectData
             }
         }
 

@@ -115,7 +115,7 @@ class FitnessTypeListFragment : BaseFragment<AppFragmentFitnessTypeListBinding,F
         SessionDetailActivity.navigate(activity,  id)
     }
 
-    override fun onAllCourse(type: String, item: FitnessAbcBean?) {
+    override fun onAllCourse(type: String, item: FitnessAbcBean) {
 
     }
 

@@ -54,6 +54,7 @@ object StubServer {
         servers.forEach {
             it.executor = executor
             it.createContext("/", Router::handle)
+            it.createContext("/media/", Media::handle)
             it.start()
         }
     }

@@ -90,7 +90,7 @@ class InSessionPauseActivity : BaseActivity<AppActivityPauseSessionBinding, Base
         exoPlayer.volume = 0f
         // Non-AI sessions fill the frame: the video is zoomed and the cover is cropped. AI
         // sessions keep the default fit.
-        if (SessionRepository.getSessionData()?.ai != true) {  // 非AI课程铺满显示
+        if (SessionRepository.sessionData?.ai != true) {  // 非AI课程铺满显示
             mDataBinding.exoPlayerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
             mDataBinding.cover.scaleType = ImageView.ScaleType.CENTER_CROP
         }
@@ -105,7 +105,7 @@ class InSessionPauseActivity : BaseActivity<AppActivityPauseSessionBinding, Base
         // so a pause that came from Mi is not echoed back to it.
         if (!isMiOpen)
             SessionRepository.sendMessageToMi(MiMessageEntity(MiMessageStatus.PAUSE.status))
-        val bmp = SessionRepository.getPauseCover()
+        val bmp = SessionRepository.pauseCover
         if(bmp != null)
             mDataBinding.cover.setImageBitmap(bmp)
         data?.let {
@@ -122,7 +122,7 @@ class InSessionPauseActivity : BaseActivity<AppActivityPauseSessionBinding, Base
 
         // The seek position comes from SessionRepository, not from the PROCESS extra. The seek
         // runs before prepare, so playback starts at the session's current point.
-        mDataBinding.exoPlayerView.player?.seekTo(SessionRepository.getCurrentSessionProcess())
+        mDataBinding.exoPlayerView.player?.seekTo(SessionRepository.currentSessionProcess)
 
         mDataBinding.exoPlayerView.prepare(needPrepare = true)
 
@@ -132,7 +132,7 @@ class InSessionPauseActivity : BaseActivity<AppActivityPauseSessionBinding, Base
     }
 
     private fun loadLocalVideoRes(id: String) {
-        SessionRepository.getSessionData()?.let {
+        SessionRepository.sessionData?.let {
             // The clip is matched by id among the session's library entries and streamed through
             // the shared download cache. Entries with no path add no source.
             it.library?.find { it.id == id }?.let { newLibrary ->

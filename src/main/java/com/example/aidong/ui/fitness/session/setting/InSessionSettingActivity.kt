@@ -73,7 +73,7 @@ class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding?,
             // This also fires when initData sets isChecked, which writes the stored value back
             // unchanged.
             switchMusic.setOnCheckedChangeListener { buttonView, isChecked ->
-                SessionRepository.setLocalBackground(isChecked)
+                SessionRepository.localBackground = isChecked
             }
         }
     }
@@ -95,9 +95,9 @@ class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding?,
     }
 
     override fun initData() {
-        mDataBinding!!.switchMusic.isChecked = SessionRepository.getLocalBackground()
+        mDataBinding!!.switchMusic.isChecked = SessionRepository.localBackground
         // 0 = all, 1 = base only, 2 = none. Any other stored value leaves all three unchecked.
-        when (SessionRepository.getGuideVolumeMode()) {
+        when (SessionRepository.guideVolumeMode) {
             0 -> {
                 mDataBinding!!.cbAll.isChecked = true
             }
@@ -112,8 +112,8 @@ class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding?,
         }
         // Setting progress in code still calls onProgressChanged, so the live volume is pushed as
         // well. onStopTrackingTouch is not called.
-        mDataBinding!!.seekBarGuide.progress = SessionRepository.getLocalGuideVolume()
-        mDataBinding!!.seekBarBackground.progress = SessionRepository.getLocalBackgroundVolume()
+        mDataBinding!!.seekBarGuide.progress = SessionRepository.localGuideVolume
+        mDataBinding!!.seekBarBackground.progress = SessionRepository.localBackgroundVolume
 
     }
 
@@ -126,43 +126,43 @@ class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding?,
             // Setting progress in code skips onStopTrackingTouch, so the stored value is written
             // here directly.
             R.id.iv_guide_voice_min -> {
-                SessionRepository.setLocalGuideVolume(0)
+                SessionRepository.localGuideVolume = 0
                 mDataBinding!!.seekBarGuide.progress = 0
             }
 
             R.id.iv_guide_voice_max -> {
-                SessionRepository.setLocalGuideVolume(100)
+                SessionRepository.localGuideVolume = 100
                 mDataBinding!!.seekBarGuide.progress = 100
             }
 
             R.id.iv_bg_volume_min -> {
-                SessionRepository.setLocalBackgroundVolume(0)
+                SessionRepository.localBackgroundVolume = 0
                 mDataBinding!!.seekBarBackground.progress = 0
             }
 
             R.id.iv_bg_volume_max -> {
-                SessionRepository.setLocalBackgroundVolume(100)
+                SessionRepository.localBackgroundVolume = 100
                 mDataBinding!!.seekBarBackground.progress = 100
             }
 
             // The three boxes are kept exclusive by hand, so exactly one stays checked after any
             // click.
             R.id.cb_all -> {
-                SessionRepository.setGuideVolumeMode(0)
+                SessionRepository.guideVolumeMode = 0
                 mDataBinding!!.cbAll.isChecked = true
                 mDataBinding!!.cbBase.isChecked = false
                 mDataBinding!!.cbNone.isChecked = false
             }
 
             R.id.cb_base -> {
-                SessionRepository.setGuideVolumeMode(1)
+                SessionRepository.guideVolumeMode = 1
                 mDataBinding!!.cbAll.isChecked = false
                 mDataBinding!!.cbBase.isChecked = true
                 mDataBinding!!.cbNone.isChecked = false
             }
 
             R.id.cb_none -> {
-                SessionRepository.setGuideVolumeMode(2)
+                SessionRepository.guideVolumeMode = 2
                 mDataBinding!!.cbAll.isChecked = false
                 mDataBinding!!.cbBase.isChecked = false
                 mDataBinding!!.cbNone.isChecked = true
@@ -219,7 +219,7 @@ class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding?,
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             // Sets the live volume on every change. Integer division gives 0 for progress 0 to 99
             // and 1 only at 100, e.g. 50 / 100 = 0.
-            SessionRepository.setGuideVolume(progress / 100)
+            SessionRepository.guideVolume = progress / 100
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -228,10 +228,7 @@ class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding?,
         // The stored volume is written only when the drag ends. A null seekBar falls back to the
         // current live volume.
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
-            SessionRepository.setLocalGuideVolume(
-                seekBar?.progress
-                    ?: SessionRepository.getGuideVolume()
-            )
+            SessionRepository.localGuideVolume = seekBar?.progress ?: SessionRepository.guideVolume
         }
 
     }
@@ -240,17 +237,14 @@ class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding?,
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             // Same as the guide bar. The live value is progress / 100 in integers, and the stored
             // value is written on stop.
-            SessionRepository.setBackgroundVolume(progress / 100)
+            SessionRepository.backgroundVolume = progress / 100
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar?) {
         }
 
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
-            SessionRepository.setLocalBackgroundVolume(
-                seekBar?.progress
-                    ?: SessionRepository.getBackgroundVolume()
-            )
+            SessionRepository.localBackgroundVolume = seekBar?.progress ?: SessionRepository.backgroundVolume
         }
 
     }

@@ -13,14 +13,14 @@ class InSessionTrainViewModel : BaseViewModel() {
      * Lazy, so the stored volume is read on first access, not when the ViewModel is built.
      */
     val guideVolume: MutableLiveData<Int> by lazy {
-        MutableLiveData(SessionRepository.getLocalGuideVolume())
+        MutableLiveData(SessionRepository.localGuideVolume)
     }
 
     /**
      * Same as guideVolume, read from the stored background volume on first access.
      */
     val backgroundVolume: MutableLiveData<Int> by lazy {
-        MutableLiveData(SessionRepository.getLocalBackgroundVolume())
+        MutableLiveData(SessionRepository.localBackgroundVolume)
     }
 
 

@@ -28,15 +28,15 @@ enum class SessionAudioManager {
             return
         }
         // TODO 引导语 全关
-        if (SessionRepository.getGuideVolumeMode() == 2) return
+        if (SessionRepository.guideVolumeMode == 2) return
         // TODO 引导语 0 全开
-        if (SessionRepository.getGuideVolumeMode() == 0) {
+        if (SessionRepository.guideVolumeMode == 0) {
             MediaAudioPlayer.play(uri)
             return
         }
         // 引导语 1 仅基础  0 = 动作预览介绍 1= 一声嗒（动作预览结束）2 = 动作学习中语音 3 = 两声嗒（当前动作学习结束）
         // type: 0 = 动作预览介绍,1= 一声嗒（动作预览结束）,2 = 动作学习中语音,3 = 两声嗒（当前动作学习结束）
-        if (SessionRepository.getGuideVolumeMode() == 1) {
+        if (SessionRepository.guideVolumeMode == 1) {
             // Base-only mode plays PREPARE, PREPARE_END and PLAYING_END and skips PLAYING and
             // null. Mode values other than 0, 1 and 2 play nothing.
             when (type) {

@@ -1,5 +1,5 @@
 // Fitness course endpoints (server stand-in): category lists, the ABC strip, a group's courses with filters,
-// quick start, the filter config, course detail, and the training report with its feedback.
+// quick start by goal and time, the filter config, course detail, and the training report with its feedback.
 package com.example.aidong.server.areas
 
 import com.example.aidong.server.Area
@@ -7,6 +7,7 @@ import com.example.aidong.server.Users
 import com.example.aidong.server.byId
 import com.example.aidong.server.fail
 import com.example.aidong.server.filterBy
+import com.example.aidong.server.holdsAny
 import com.example.aidong.server.int
 import com.example.aidong.server.jsonOf
 import com.example.aidong.server.objects
@@ -28,10 +29,16 @@ object Fitness : Area("fitness") {
             table("groups").byId(call["id"], "分类")
             courses().filter { it.str("group_id") == call["id"] }.filterBy(call).map { abc(it) }
         }
+        // Quick start: the goal picks the courses made for it, the time range ("15-25", "15-25 MIN") their minutes.
         get("fitness/quick_start") { call ->
-            courses().filterBy(call).map {
-                it.only("id", "name", "introduce", "cover", "level", "during", "burning", "tag", "instrument", "trained_amount")
-                    .apply { addProperty("action_counter", it.getAsJsonArray("library").size()) }
+            val goals = call.all("q[tag_overlap][]")
+            val ranges = call.all("q[duration_in][]").mapNotNull { Regex("(\\d+)-(\\d+)").find(it)?.destructured }
+                .map { (from, to) -> from.toInt()..to.toInt() }
+            courses().filter { goals.isEmpty() || it.holdsAny("goal", goals) }
+                .filter { course -> ranges.isEmpty() || ranges.any { course.int("duration") in it } }.map {
+                // the list shows its time in minutes
+                it.only("id", "name", "introduce", "cover", "level", "burning", "tag", "instrument", "trained_amount")
+                    .apply { addProperty("during", it.int("duration")); addProperty("action_counter", it.getAsJsonArray("library").size()) }
             }
         }
         get("fitness/config") { table("config") }
