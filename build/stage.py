@@ -25,7 +25,7 @@ shutil.rmtree(staged + '-generated', ignore_errors=True)
 missing = []
 for line in open(os.path.join(root, 'build', 'sources.txt')):
     path = line.split('#', 1)[0].strip()
-    if not path:
+    if not path or os.path.lexists(os.path.join(staged, path.split('/java/', 1)[-1])):
         continue
     src = os.path.join(root, path)
     if not os.path.exists(src):
