@@ -22,7 +22,10 @@ import com.example.aidong.ui.mine.activity.ExpressInfoActivity
 import com.example.aidong.ui.mine.activity.MyAttentionListActivity
 import com.example.aidong.ui.mine.activity.MineInputNiNameActivity
 import com.example.aidong.ui.mine.activity.MineAppointmentActivity
+import com.example.aidong.ui.mine.card.MineCardRepository
+import com.example.aidong.ui.mine.card.MineCustomCardListActivity
 import com.example.aidong.ui.mine.fragment.AppointmentFragmentCourseNew
+import com.example.aidong.ui.mine.fragment.MineViewModel
 import com.example.aidong.ui.mine.fragment.AppointmentFragmentEventNew
 import com.example.aidong.ui.mine.invite.LocalInviteDataManager
 import com.example.aidong.ui.mine.invite.activity.AC_InviteList
@@ -216,5 +219,33 @@ class MineTest {
         val again = Robolectric.buildActivity(MyAttentionListActivity::class.java).setup().get()
         val left = again.findViewById<RecyclerView>(R.id.rv_attention)
         waitFor { (left.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun aHiddenCardStaysHiddenAndTheWeightTargetIsStored() {
+        TestServer.signIn("13900000024")
+        MineCardRepository.initCardConfigData()
+        val intent = Intent(App.context, MineCustomCardListActivity::class.java).putExtra(MineCustomCardListActivity.TYPE, 1)
+        val controller = Robolectric.buildActivity(MineCustomCardListActivity::class.java, intent).setup()
+        val selected = controller.get().mDataBinding.selectedList
+        val shown = selected.adapter!!.itemCount
+        // the first shown card (身高) is hidden, and the choice is kept when the page is left
+        row(selected, 0).findViewById<View>(R.id.tv_add_up).performClick()
+        assertEquals(shown - 1, selected.adapter!!.itemCount)
+        controller.pause()
+        assertFalse(MineCardRepository.getLocalHealthConfig().single { it.id == "身高" }.isSelect)
+
+        // the Mine tab's cards from the server keep it hidden
+        val viewModel = MineViewModel()
+        viewModel.getMineHealthData_2()
+        waitFor { viewModel.mineHealthData.value != null }
+        val cards = viewModel.mineHealthData.value!!.item!!
+        assertFalse(cards.single { it.id == "身高" }.isSelect)
+        assertTrue(cards.single { it.id == "睡眠" }.isSelect)
+
+        // the weight entered in the dialog is stored and shown
+        viewModel.updateTarget("58.5")
+        waitFor { viewModel.target.value == "58.5" }
+        assertEquals("58.5", runBlocking { fetchMineHealthData()!!.weight?.current })
     }
 }

@@ -41,16 +41,16 @@ class MineCustomCardListActivity : BaseActivity<AppActivityMineCustomCardBinding
         if(type == 0){
             val sportConfigs = MineCardRepository.getLocalSportConfig()
             val select = sportConfigs.filter { it.isSelect }
-            selectedAdapter.setData(select)
+            selectedAdapter.data = select
             val notSelect = sportConfigs.filter { !it.isSelect }
-            notSelectedAdapter.setData(notSelect)
+            notSelectedAdapter.data = notSelect
         }
         if(type == 1){
             val healthConfigs = MineCardRepository.getLocalHealthConfig()
             val select = healthConfigs.filter { it.isSelect }
-            selectedAdapter.setData(select)
+            selectedAdapter.data = select
             val notSelect = healthConfigs.filter { !it.isSelect }
-            notSelectedAdapter.setData(notSelect)
+            notSelectedAdapter.data = notSelect
         }
     }
 
@@ -88,8 +88,8 @@ class MineCustomCardListActivity : BaseActivity<AppActivityMineCustomCardBinding
         // Selected cards are stored first, then the rest, so the saved order follows the two lists
         // as shown.
         val newList = ArrayList<MineCardConfigBean>()
-        newList.addAll(selectedAdapter.getData())
-        newList.addAll(notSelectedAdapter.getData())
+        newList.addAll(selectedAdapter.data!!)
+        newList.addAll(notSelectedAdapter.data!!)
         when(type){
             0 ->{
                 MineCardRepository.setLocalSportConfig(newList)
