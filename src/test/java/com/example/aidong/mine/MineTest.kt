@@ -7,7 +7,11 @@ import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.example.aidong.BR
 import com.example.aidong.R
+import com.example.aidong.databinding.ActivityVideoOrderDetailBinding
 import com.example.aidong.TestServer
 import com.example.aidong.entity.GoodsBean
 import com.example.aidong.http.RetrofitFactory
@@ -21,7 +25,11 @@ import com.example.aidong.ui.mine.activity.CommentActivity
 import com.example.aidong.ui.mine.activity.ExpressInfoActivity
 import com.example.aidong.ui.mine.activity.MyAttentionListActivity
 import com.example.aidong.ui.mine.activity.MineInputNiNameActivity
+import com.example.aidong.ui.mine.activity.UpdateUserInfoActivity
+import com.example.aidong.entity.model.UserCoach
+import com.google.gson.Gson
 import com.example.aidong.ui.mine.activity.MineAppointmentActivity
+import com.example.aidong.ui.mine.activity.VideoOrderDetailViewModel
 import com.example.aidong.ui.mine.card.MineCardRepository
 import com.example.aidong.ui.mine.card.MineCustomCardListActivity
 import com.example.aidong.ui.mine.fragment.AppointmentFragmentCourseNew
@@ -247,5 +255,48 @@ class MineTest {
         viewModel.updateTarget("58.5")
         waitFor { viewModel.target.value == "58.5" }
         assertEquals("58.5", runBlocking { fetchMineHealthData()!!.weight?.current })
+    }
+
+    /** The texts a view tree shows. */
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aVideoOrderShowsTheServersDetail() {
+        TestServer.signIn("13800000001")
+        // as the order page binds its screen
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val binding: ActivityVideoOrderDetailBinding = DataBindingUtil.setContentView(activity, R.layout.activity_video_order_detail)
+        binding.lifecycleOwner = activity
+        binding.setVariable(BR.viewModel, VideoOrderDetailViewModel("9001"))
+        waitFor { "燃脂进阶" in binding.root.texts() }
+        val texts = binding.root.texts()
+        assertTrue(texts.toString(), "¥19.9" in texts && "已付款" in texts && "订单编号：9001" in texts)
+    }
+
+    @Test
+    fun editingTheNicknameSavesTheProfile() {
+        TestServer.signIn("13800000002")
+        // the user a finished login leaves in App
+        App.getInstance().setUser(Gson().fromJson(
+            """{"id":"2","mobile":"13800000002","name":"阿力","gender":1,"birthday":"1990-03-15","province":"北京市",
+               "city":"北京市","area":"朝阳区","height":"178","weight":"75","frequency":"每周5次"}""", UserCoach::class.java))
+        val controller = Robolectric.buildActivity(UpdateUserInfoActivity::class.java).setup()
+        val activity = controller.get()
+        assertEquals("阿力", activity.findViewById<TextView>(R.id.tv_nickname).text.toString())
+
+        // the nickname page hands back a new name; coming back saves it with the rest unchanged
+        activity.findViewById<View>(R.id.tv_nickname).performClick()
+        assertEquals(MineInputNiNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        MineInputNiNameActivity.nikeName = "力哥"
+        controller.pause().resume()
+        waitFor { App.getInstance().user_2.name == "力哥" }
+        assertEquals("力哥", activity.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("男", activity.findViewById<TextView>(R.id.tv_gender).text.toString())
+        assertEquals("北京市 朝阳区", activity.findViewById<TextView>(R.id.tv_region).text.toString())
+        assertEquals("1990-03-15", App.getInstance().user_2.birthday)
     }
 }
