@@ -22,6 +22,7 @@ import com.example.aidong.module.course.fetchCourseConfig
 import com.example.aidong.ui.App
 import com.example.aidong.ui.course.SelectCourseSeatActivity
 import com.example.aidong.ui.home.activity.CourseDetailNewActivity
+import com.example.aidong.ui.store.StoreDetailActivity2
 import com.example.aidong.utils.SharePrefUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -123,6 +124,18 @@ class OfflineTabTest {
             runBlocking { RetrofitFactory.createService(CourseServiceNew::class.java).appointCourse(id, 1, "3", null, false).transform() }
         }
         assertEquals("座位已被预约", refused.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun aStoresDetailShowsItsClasses() {
+        val store = Robolectric.buildActivity(StoreDetailActivity2::class.java, Intent().putExtra("id", "s1").putExtra("name", "爱动健身(徐汇店)"))
+            .setup().get()
+        assertEquals("爱动健身(徐汇店)", store.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        val classes = await {
+            store.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!.childFragmentManager.fragments
+                .firstNotNullOf { pages -> pages.childFragmentManager.fragments.firstOrNull { it.isResumed } }
+        }
+        assertEquals(listOf("律动单车", "燃力搏击"), await { classes.courses().takeIf { it.isNotEmpty() } })
     }
 
     private fun FragmentActivity.dialog(tag: String) =

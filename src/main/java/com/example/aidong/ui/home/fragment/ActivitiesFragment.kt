@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.example.aidong.databinding.FragmentActivitiesBinding
+import com.example.aidong.ui.home.activity.CampaignAdapter
 
 class ActivitiesFragment : Fragment() {
 

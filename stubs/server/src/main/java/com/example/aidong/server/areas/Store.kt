@@ -1,6 +1,6 @@
 // Gym endpoints (server stand-in): recommended and nearby stores, with the distance from where the app says
 // the user is (its lat and lng headers); the group classes of the stores by day, with their bookings (a booked
-// seat is taken until the booking is cancelled).
+// seat is taken until the booking is cancelled); the activities of a city.
 package com.example.aidong.server.areas
 
 import com.example.aidong.server.API
@@ -17,6 +17,7 @@ import com.example.aidong.server.jsonOf
 import com.example.aidong.server.objects
 import com.example.aidong.server.only
 import com.google.gson.JsonObject
+import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlin.math.asin
@@ -46,6 +47,11 @@ object Store : Area("store", GYM_HOST) {
             jsonOf("timetable" to row(course, date, call.userOrNull()), "coupon_pack" to null, "promotion" to course.get("promotion"))
         }
         post("courses/{id}/appoint", API) { call -> appoint(call) }
+        // the activities of the city the app has chosen (its city header)
+        get("campaigns", API) { call ->
+            val city = URLDecoder.decode(call.headers.getFirst("city").orEmpty(), "UTF-8")
+            jsonOf("campaign" to table("campaigns").objects().filter { it.str("city") == city }.map { it.deepCopy().apply { remove("city") } })
+        }
     }
 
     /** The bookings made here: id, timetable, user, count, seats, status (appointed or cancelled). */
