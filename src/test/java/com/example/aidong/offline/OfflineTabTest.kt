@@ -22,6 +22,8 @@ import com.example.aidong.module.course.fetchCourseConfig
 import com.example.aidong.ui.App
 import com.example.aidong.ui.course.SelectCourseSeatActivity
 import com.example.aidong.ui.home.activity.CourseDetailNewActivity
+import com.example.aidong.ui.store.NearbyRecommendGymActivity
+import com.example.aidong.ui.store.RecommendGymAdapter
 import com.example.aidong.ui.store.StoreDetailActivity2
 import com.example.aidong.utils.SharePrefUtils
 import kotlinx.coroutines.runBlocking
@@ -128,8 +130,13 @@ class OfflineTabTest {
 
     @Test
     fun aStoresDetailShowsItsClasses() {
-        val store = Robolectric.buildActivity(StoreDetailActivity2::class.java, Intent().putExtra("id", "s1").putExtra("name", "爱动健身(徐汇店)"))
-            .setup().get()
+        // from the recommended gyms
+        val gyms = Robolectric.buildActivity(NearbyRecommendGymActivity::class.java).setup().get()
+        val recommend = gyms.findViewById<RecyclerView>(R.id.rv_recommend)
+        val stores = await { (recommend.adapter as RecommendGymAdapter).currentList.map { it.name }.takeIf { it.isNotEmpty() } }
+        assertEquals(setOf("爱动健身(徐汇店)", "爱动健身(静安店)"), stores.toSet())
+        recommend.clickItem(stores.indexOf("爱动健身(徐汇店)"))
+        val store = Robolectric.buildActivity(StoreDetailActivity2::class.java, shadowOf(gyms).nextStartedActivity).setup().get()
         assertEquals("爱动健身(徐汇店)", store.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
         val classes = await {
             store.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!.childFragmentManager.fragments

@@ -28,7 +28,7 @@ class NearbyGymAdapter : ListAdapter<StoreBean, NearbyGymAdapter.ViewHolder>(obj
             binding.dvVenuesCover.loadRoundImage(item.cover, 4)
             binding.tvBrand.text = item.brand_name
             binding.tvVenuesAddress.text = item.address
-            binding.tvVenuesDistance.text = item.distanceText
+            binding.tvVenuesDistance.text = item.getDistanceText()
             binding.tvVenuesName.text = item.name
             // The click listener is set on every bind so a reused row opens the store it now
             // shows.

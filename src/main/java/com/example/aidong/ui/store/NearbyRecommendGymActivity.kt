@@ -17,11 +17,9 @@ class NearbyRecommendGymActivity :
      * ViewModelProvider returns the same instance for this activity on every read, so the getter
      * does not make new view models.
      */
-    override val viewModel: NearbyRecommendGymVM
-        get() = ViewModelProvider(this)[NearbyRecommendGymVM::class.java]
+    override fun getViewModel(): NearbyRecommendGymVM = ViewModelProvider(this)[NearbyRecommendGymVM::class.java]
 
-    override val layoutId: Int
-        get() = R.layout.activity_nearby_recommend_gym
+    override fun getLayoutId(): Int = R.layout.activity_nearby_recommend_gym
 
     override fun initViews(savedInstanceState: Bundle?) {
         mDataBinding.apply {
