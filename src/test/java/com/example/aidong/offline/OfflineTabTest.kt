@@ -21,7 +21,10 @@ import com.example.aidong.module.course.CourseListFragment
 import com.example.aidong.module.course.fetchCourseConfig
 import com.example.aidong.ui.App
 import com.example.aidong.ui.course.SelectCourseSeatActivity
+import com.example.aidong.ui.home.activity.CampaignAdapter
 import com.example.aidong.ui.home.activity.CourseDetailNewActivity
+import com.example.aidong.ui.home.activity.LocationActivity
+import com.example.aidong.ui.home.activity.MainActivitiesActivity
 import com.example.aidong.ui.store.NearbyRecommendGymActivity
 import com.example.aidong.ui.store.RecommendGymAdapter
 import com.example.aidong.ui.store.StoreDetailActivity2
@@ -143,6 +146,21 @@ class OfflineTabTest {
                 .firstNotNullOf { pages -> pages.childFragmentManager.fragments.firstOrNull { it.isResumed } }
         }
         assertEquals(listOf("律动单车", "燃力搏击"), await { classes.courses().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun theActivitiesListShowsTheCitysCampaigns() {
+        App.setLocationCity("上海")
+        val activities = Robolectric.buildActivity(MainActivitiesActivity::class.java).setup().get()
+        val list = activities.findViewById<RecyclerView>(R.id.recycler_view)
+        fun names() = (list.adapter as CampaignAdapter).currentList.map { it.name }
+        assertEquals(listOf("城市夜跑挑战赛", "会员瑜伽体验日"), await { names().takeIf { it.isNotEmpty() } })
+
+        // another city chosen: the list follows it
+        activities.findViewById<TextView>(R.id.tv_location).performClick()
+        val location = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(activities).nextStartedActivity).setup().get()
+        location.findViewById<android.widget.ListView>(R.id.list_view).run { performItemClick(getChildAt(1), 1, 1) }
+        assertEquals(listOf("朝阳单车派对"), await { names().takeIf { it.size == 1 } })
     }
 
     private fun FragmentActivity.dialog(tag: String) =
