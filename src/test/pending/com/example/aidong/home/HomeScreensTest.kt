@@ -5,9 +5,11 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aidong.R
 import com.example.aidong.TestServer
@@ -16,6 +18,8 @@ import com.example.aidong.repos.filterConfig
 import com.example.aidong.repos.filterConfigDataStore
 import com.example.aidong.ui.App
 import com.example.aidong.ui.fitness.detail.SessionDetailActivity
+import com.example.aidong.ui.fitness.home.HomeFitnessFragment
+import com.example.aidong.ui.home.fragment.HomeFragment
 import com.example.aidong.ui.home.tab.CourseClassifyActivity
 import com.example.aidong.ui.home.tab.HomeTabFragment
 import com.example.aidong.ui.mine.activity.MemberActivity
@@ -24,6 +28,7 @@ import com.example.aidong.ui.search.course.SearchCourseActivity
 import com.example.aidong.ui.search.filter.SearchFilterActivity
 import com.example.aidong.ui.search.filter.SearchFilterActivityThree
 import com.example.aidong.ui.virtual.VirtualDetailActivity
+import com.google.android.material.tabs.TabLayout
 import com.youth.banner.Banner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 // 首页栏目页和搜索各页：经服务端替身显示数据，点选后打开目标页
-// 待 HomeTabFragment 和搜索各页的目标页（WebViewActivity、SessionDetailActivity、VirtualDetailActivity 等）编译后移入 src/test/java
+// 待 HomeFragment 的各栏目页、HomeTabFragment 和搜索各页的目标页（WebViewActivity、SessionDetailActivity、VirtualDetailActivity 等）编译后移入 src/test/java
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
 
@@ -59,6 +64,34 @@ class HomeScreensTest {
     private fun RecyclerView.titles() = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(R.id.tv_title).text.toString() }
 
     private fun storeFilterConfig() = runBlocking { App.context.filterConfigDataStore.updateData { filterConfig() } }
+
+    @Test
+    fun homeShowsTheServersTabsWithTheirScreensAndEntries() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val home = HomeFragment.newInstance()
+        var drawer = 0
+        home.navClickListener = { drawer++ }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        waitFor("tabs") { tabs.tabCount == 7 }
+        assertEquals(listOf("推荐", "燃脂", "瑜伽", "智能健身", "UP主", "虚拟私教", "视频课"), (0 until 7).map { tabs.getTabAt(it)!!.text.toString() })
+        // 栏目类型决定页面
+        tabs.getTabAt(3)!!.select()
+        waitFor("fitness tab") { home.childFragmentManager.fragments.any { it is HomeFitnessFragment && it.isResumed } }
+        tabs.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(home.childFragmentManager.fragments.any { it is HomeTabFragment && it.isResumed })
+        // 筛选入口带当前栏目，搜索入口，侧边栏按钮
+        activity.findViewById<View>(R.id.iv_filter).performClick()
+        val filter = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchFilterActivity::class.java.name, filter.component!!.className)
+        assertEquals("2", filter.getStringExtra(SearchFilterActivity.TAB_ID))
+        activity.findViewById<View>(R.id.tv_search).performClick()
+        assertEquals(SearchCourseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertEquals(1, drawer)
+    }
 
     @Test
     fun aTabShowsTheServersRowsAndOpensTheirTargets() {
