@@ -33,8 +33,19 @@ for a in aars + [None]:
     if os.path.isdir(d):
         shutil.copytree(d, assets, dirs_exist_ok=True)
 
+# aapt1 knows no navigation resources: the graphs in res/navigation are linked as xml resources, and R.navigation
+# (written below) names them with those ids
+nav_src = os.path.join(app_res, 'navigation')
+navs = sorted(f[:-len('.xml')] for f in os.listdir(nav_src)) if os.path.isdir(nav_src) else []
+nav_res = os.path.join(res_out, 'navigation-res')
+shutil.rmtree(nav_res, ignore_errors=True)
+if navs:
+    shutil.copytree(nav_src, os.path.join(nav_res, 'xml'))
+    res_dirs.insert(1, nav_res)
+
 manifest = os.path.join(app, 'src', 'main', 'AndroidManifest.xml')
-cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest, '-I', FRAMEWORK]
+cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest, '-I', FRAMEWORK,
+       '--ignore-assets', '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation']
 for d in res_dirs:
     cmd += ['-S', d]
 cmd += ['-A', assets, '-J', gen, '-F', os.path.join(res_out, 'resources.ap_'), '--output-text-symbols', res_out]
@@ -45,6 +56,12 @@ symbols = {}
 for line in open(os.path.join(res_out, 'R.txt')):
     parts = line.split(' ', 3)
     symbols[(parts[1], parts[2])] = (parts[0], parts[3].strip())
+if navs:
+    r_java = os.path.join(gen, 'com', 'example', 'aidong', 'R.java')
+    navigation = '    public static final class navigation {\n%s    }\n' % ''.join(
+        '        public static final int %s=%s;\n' % (n, symbols[('xml', n)][1]) for n in navs)
+    text = open(r_java).read().replace('public final class R {\n', 'public final class R {\n' + navigation, 1)
+    open(r_java, 'w').write(text)
 
 
 def write_r(package, names):
