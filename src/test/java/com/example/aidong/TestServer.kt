@@ -12,4 +12,13 @@ object TestServer {
     /** Signs the phone's user in at the server and gives the app its token, as a finished login leaves it. */
     fun signIn(phone: String) =
         App.getInstance().setToken(server.getMethod("signIn", String::class.java).invoke(null, phone) as String)
+
+    /** The last code the server texted to the phone. */
+    fun smsCode(phone: String) = server.getMethod("smsCode", String::class.java).invoke(null, phone) as String?
+
+    /** The phone's user as the server holds it (JSON). */
+    fun user(phone: String): String {
+        val users = ClassLoader.getSystemClassLoader().loadClass("com.example.aidong.server.Users")
+        return users.getMethod("signIn", String::class.java).invoke(users.getField("INSTANCE").get(null), phone).toString()
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for RuleView (not served): a horizontal ruler, one tick per unit with a number every ten, dragged
-// sideways under a fixed centre mark that points at the current value.
+// sideways under a fixed centre mark that points at the current value, which a listener hears when it is set or let go.
 package com.zjun.widget
 
 import android.content.Context
@@ -21,6 +21,21 @@ class RuleView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private val max = 250f
     private var value = 100f
     private var lastX = 0f
+    private var listener: OnValueChangedListener? = null
+
+    fun interface OnValueChangedListener {
+        fun onValueChanged(value: Float)
+    }
+
+    fun setOnValueChangedListener(listener: OnValueChangedListener) {
+        this.listener = listener
+    }
+
+    fun setCurrentValue(value: Float) {
+        this.value = value.coerceIn(min, max)
+        invalidate()
+        listener?.onValueChanged(this.value)
+    }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
@@ -29,10 +44,7 @@ class RuleView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
                 value = (value - (event.x - lastX) / gap).coerceIn(min, max)
                 invalidate()
             }
-            MotionEvent.ACTION_UP -> {
-                value = Math.round(value).toFloat()
-                invalidate()
-            }
+            MotionEvent.ACTION_UP -> setCurrentValue(Math.round(value).toFloat())
         }
         lastX = event.x
         return true

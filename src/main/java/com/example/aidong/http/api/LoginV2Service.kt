@@ -22,7 +22,7 @@ interface LoginV2Service {
 
     @POST("captcha/binding")
     @FormUrlEncoded
-    suspend fun getBindingAuthCode(@Field("mobile") phoneNum: String, @Field("code") code: String,@Field("type") type:String): BaseBean<String>
+    suspend fun getBindingAuthCode(@Field("mobile") phoneNum: String, @Field("code") code: String?,@Field("type") type:String): BaseBean<String>
 
     /**
      * The register_code field is required here but nullable in loginSns and oneKeyLogin.

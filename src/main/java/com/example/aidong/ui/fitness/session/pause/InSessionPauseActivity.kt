@@ -124,7 +124,7 @@ class InSessionPauseActivity : BaseActivity<AppActivityPauseSessionBinding, Base
         // runs before prepare, so playback starts at the session's current point.
         mDataBinding.exoPlayerView.player?.seekTo(SessionRepository.getCurrentSessionProcess())
 
-        mDataBinding.exoPlayerView.prepare(needPrepare = true)
+        mDataBinding.exoPlayerView.prepare(isReplay = true)
 
         mDataBinding.cover.setVisibility(View.INVISIBLE)
 

@@ -53,7 +53,7 @@ class AuthCodeViewModel(
             }
         }
 
-    fun check(captcha: String): LiveData<LoginResult> = liveData {
+    fun check(captcha: String): LiveData<LoginResult?> = liveData {
         // Relies on authCode() having run first; until then the token is the initial empty string.
         val result = checkCaptcha(token.value ?: "", captcha)
         emit(result)

@@ -17,14 +17,13 @@ class ThirdStepFragmentDirections private constructor() {
     val weight: String,
     val birthday: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_thirdStepFragment_to_fourthStepFragment
+    override fun getActionId(): Int = R.id.action_thirdStepFragment_to_fourthStepFragment
 
     /**
      * Built fresh on each read; the keys must match the argument names the fourth step reads, and
      * every value is a non-null string.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("avatar", this.avatar)
         result.putString("gender", this.gender)
