@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.aidong.R
 import com.example.aidong.TestServer
+import com.example.aidong.adapter.home.HomeMatchAdapter
 import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.CourseServiceNew
 import com.example.aidong.http.transform
@@ -25,6 +26,7 @@ import com.example.aidong.ui.home.activity.CampaignAdapter
 import com.example.aidong.ui.home.activity.CourseDetailNewActivity
 import com.example.aidong.ui.home.activity.LocationActivity
 import com.example.aidong.ui.home.activity.MainActivitiesActivity
+import com.example.aidong.ui.home.activity.MainMatchActivity
 import com.example.aidong.ui.store.NearbyRecommendGymActivity
 import com.example.aidong.ui.store.RecommendGymAdapter
 import com.example.aidong.ui.store.StoreDetailActivity2
@@ -161,6 +163,16 @@ class OfflineTabTest {
         val location = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(activities).nextStartedActivity).setup().get()
         location.findViewById<android.widget.ListView>(R.id.list_view).run { performItemClick(getChildAt(1), 1, 1) }
         assertEquals(listOf("朝阳单车派对"), await { names().takeIf { it.size == 1 } })
+    }
+
+    @Test
+    fun theMatchesListShowsTheServersContests() {
+        val matches = Robolectric.buildActivity(MainMatchActivity::class.java).setup().get()
+        val list = matches.findViewById<RecyclerView>(R.id.recycler_view)
+        val contests = await { (list.adapter as HomeMatchAdapter).currentList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("1", "2"), contests.map { it.id })
+        list.clickItem(0)
+        assertEquals(contests[0].url, shadowOf(matches).nextStartedActivity.getStringExtra("url"))
     }
 
     private fun FragmentActivity.dialog(tag: String) =

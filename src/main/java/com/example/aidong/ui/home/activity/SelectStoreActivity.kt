@@ -77,6 +77,6 @@ class SelectStoreActivity : BaseActivity(), SelectStoreView {
     override fun onDestroy() {
         super.onDestroy()
         // Detaches this screen so a fetch that ends later does not call into a destroyed activity.
-        mPresenter.setView(null)
+        mPresenter.view = null
     }
 }

@@ -47,6 +47,8 @@ object Store : Area("store", GYM_HOST) {
             jsonOf("timetable" to row(course, date, call.userOrNull()), "coupon_pack" to null, "promotion" to course.get("promotion"))
         }
         post("courses/{id}/appoint", API) { call -> appoint(call) }
+        // the names of the user's stores
+        get("stores/mine", "api.stores.example") { call -> call.user().strings("stores").map { table("stores").byId(it, "门店").str("name") } }
         // the activities of the city the app has chosen (its city header)
         get("campaigns", API) { call ->
             val city = URLDecoder.decode(call.headers.getFirst("city").orEmpty(), "UTF-8")
