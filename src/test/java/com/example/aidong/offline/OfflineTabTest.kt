@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.aidong.R
 import com.example.aidong.TestServer
+import com.example.aidong.adapter.home.HomeMatchAdapter
 import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.CourseServiceNew
 import com.example.aidong.http.transform
@@ -21,7 +22,14 @@ import com.example.aidong.module.course.CourseListFragment
 import com.example.aidong.module.course.fetchCourseConfig
 import com.example.aidong.ui.App
 import com.example.aidong.ui.course.SelectCourseSeatActivity
+import com.example.aidong.ui.home.activity.CampaignAdapter
 import com.example.aidong.ui.home.activity.CourseDetailNewActivity
+import com.example.aidong.ui.home.activity.LocationActivity
+import com.example.aidong.ui.home.activity.MainActivitiesActivity
+import com.example.aidong.ui.home.activity.MainMatchActivity
+import com.example.aidong.ui.store.NearbyRecommendGymActivity
+import com.example.aidong.ui.store.RecommendGymAdapter
+import com.example.aidong.ui.store.StoreDetailActivity2
 import com.example.aidong.utils.SharePrefUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -123,6 +131,48 @@ class OfflineTabTest {
             runBlocking { RetrofitFactory.createService(CourseServiceNew::class.java).appointCourse(id, 1, "3", null, false).transform() }
         }
         assertEquals("座位已被预约", refused.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun aStoresDetailShowsItsClasses() {
+        // from the recommended gyms
+        val gyms = Robolectric.buildActivity(NearbyRecommendGymActivity::class.java).setup().get()
+        val recommend = gyms.findViewById<RecyclerView>(R.id.rv_recommend)
+        val stores = await { (recommend.adapter as RecommendGymAdapter).currentList.map { it.name }.takeIf { it.isNotEmpty() } }
+        assertEquals(setOf("爱动健身(徐汇店)", "爱动健身(静安店)"), stores.toSet())
+        recommend.clickItem(stores.indexOf("爱动健身(徐汇店)"))
+        val store = Robolectric.buildActivity(StoreDetailActivity2::class.java, shadowOf(gyms).nextStartedActivity).setup().get()
+        assertEquals("爱动健身(徐汇店)", store.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        val classes = await {
+            store.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!.childFragmentManager.fragments
+                .firstNotNullOf { pages -> pages.childFragmentManager.fragments.firstOrNull { it.isResumed } }
+        }
+        assertEquals(listOf("律动单车", "燃力搏击"), await { classes.courses().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun theActivitiesListShowsTheCitysCampaigns() {
+        App.setLocationCity("上海")
+        val activities = Robolectric.buildActivity(MainActivitiesActivity::class.java).setup().get()
+        val list = activities.findViewById<RecyclerView>(R.id.recycler_view)
+        fun names() = (list.adapter as CampaignAdapter).currentList.map { it.name }
+        assertEquals(listOf("城市夜跑挑战赛", "会员瑜伽体验日"), await { names().takeIf { it.isNotEmpty() } })
+
+        // another city chosen: the list follows it
+        activities.findViewById<TextView>(R.id.tv_location).performClick()
+        val location = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(activities).nextStartedActivity).setup().get()
+        location.findViewById<android.widget.ListView>(R.id.list_view).run { performItemClick(getChildAt(1), 1, 1) }
+        assertEquals(listOf("朝阳单车派对"), await { names().takeIf { it.size == 1 } })
+    }
+
+    @Test
+    fun theMatchesListShowsTheServersContests() {
+        val matches = Robolectric.buildActivity(MainMatchActivity::class.java).setup().get()
+        val list = matches.findViewById<RecyclerView>(R.id.recycler_view)
+        val contests = await { (list.adapter as HomeMatchAdapter).currentList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("1", "2"), contests.map { it.id })
+        list.clickItem(0)
+        assertEquals(contests[0].url, shadowOf(matches).nextStartedActivity.getStringExtra("url"))
     }
 
     private fun FragmentActivity.dialog(tag: String) =
