@@ -146,10 +146,10 @@ class MineTest {
         assertEquals("61.5", fetchMineHealthData()!!.weight?.current)
     }
 
-    /** Books a seat in class c2 on its next day with places, as the class page books it. */
+    /** Books a seat in class c2 on a day some way off (other tests book the nearer days), as the class page books it. */
     private fun book(seat: String) = runBlocking {
         val service = RetrofitFactory.createService(CourseServiceNew::class.java)
-        (1L..7L).firstNotNullOf { day ->
+        (5L..11L).firstNotNullOf { day ->
             service.appointCourse("c2-${LocalDate.now().plusDays(day)}", 1, seat, null, false).takeIf { it.success() }?.data
         }
     }
