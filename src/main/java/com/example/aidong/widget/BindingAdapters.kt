@@ -268,7 +268,7 @@ fun setText(view: TextView, str:String?, extraDay: String?, amount: String?) {
  * requireAll means the adapter runs only when both list and index are bound.
  */
 @BindingAdapter(value = ["loadUrlList", "loadIndex"], requireAll = true)
-fun ImageView.loadInviteMemberAvatar(inviteMemberList: MutableList<InviteMemberInfo>?, index: Int) {
+fun ImageView.loadInviteMemberAvatar(inviteMemberList: List<InviteMemberInfo>?, index: Int) {
     // An index past the end of the list hides the slot instead of throwing, so fixed avatar slots
     // collapse when fewer members exist.
     if (inviteMemberList.isNullOrEmpty() || inviteMemberList.size <= index) {

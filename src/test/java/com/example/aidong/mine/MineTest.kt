@@ -16,14 +16,15 @@ import com.example.aidong.TestServer
 import com.example.aidong.entity.GoodsBean
 import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.CourseServiceNew
-import com.example.aidong.entity.invite.InviteMemberCodeRequestBean
 import com.example.aidong.repos.fetchMineHealthData
 import com.example.aidong.repos.updateHealthData
 import com.example.aidong.ui.App
 import com.example.aidong.ui.mine.activity.AppointedLiveActivity
 import com.example.aidong.ui.mine.activity.CommentActivity
+import com.example.aidong.ui.mine.activity.CouponActivity
 import com.example.aidong.ui.mine.activity.ExpressInfoActivity
 import com.example.aidong.ui.mine.activity.MyAttentionListActivity
+import com.example.aidong.ui.mine.activity.MyMemberCardActivity
 import com.example.aidong.ui.mine.activity.MineInputNiNameActivity
 import com.example.aidong.ui.mine.activity.UpdateUserInfoActivity
 import com.example.aidong.entity.model.UserCoach
@@ -35,9 +36,8 @@ import com.example.aidong.ui.mine.card.MineCustomCardListActivity
 import com.example.aidong.ui.mine.fragment.AppointmentFragmentCourseNew
 import com.example.aidong.ui.mine.fragment.MineViewModel
 import com.example.aidong.ui.mine.fragment.AppointmentFragmentEventNew
-import com.example.aidong.ui.mine.invite.LocalInviteDataManager
+import com.example.aidong.ui.mine.invite.activity.AC_Invite
 import com.example.aidong.ui.mine.invite.activity.AC_InviteList
-import com.example.aidong.ui.mine.invite.viewmodel.AcInviteViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,21 +49,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
+/** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
+internal fun waitFor(condition: () -> Boolean) {
+    repeat(200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(25)
+    }
+    throw AssertionError("timed out")
+}
+
 /**
  * The Mine area's screens, logged in, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
-
-    /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** A list's row as laid out on a phone screen. */
     private fun row(list: RecyclerView, position: Int): View {
@@ -92,33 +92,56 @@ class MineTest {
     }
 
     @Test
-    fun theInvitePageGetsTheUsersCodeAndItsInvitees() {
+    fun theInvitePageShowsTheUsersCodeAndItsInvitees() {
         TestServer.signIn("13800000001")
-        val request = InviteMemberCodeRequestBean(App.getInstance().user_2?.name, "inv1")
-        val viewModel = AcInviteViewModel()
-        viewModel.getInviteDetailInfo("inv1", request)
-        waitFor { viewModel.inviteDetailInfo.value != null }
-        val detail = viewModel.inviteDetailInfo.value!!
+        App.getInstance().setUser(Gson().fromJson(TestServer.user("13800000001"), UserCoach::class.java))
+        fun open() = Robolectric.buildActivity(AC_Invite::class.java, Intent(App.context, AC_Invite::class.java)
+            .putExtra(AC_Invite.ACTIVITY_ID, "inv1")).setup().get().also { page -> waitFor { page.mDataBinding.data != null } }
+        val activity = open()
+        val detail = activity.mDataBinding.data!!
         assertTrue(detail.inviteCode, detail.inviteCode.matches(Regex("AD[0-9A-Z]{6}")))
+        assertEquals("7", activity.mDataBinding.tvInviteHasDelayDays.text.toString())
         assertEquals(2, detail.invited.size)
         assertEquals(listOf("小林"), detail.inviteSuccess.map { it.name })
-        assertEquals("7", detail.extraDay)
 
         // the code is the user's own: asked again, it is the same
-        val again = AcInviteViewModel()
-        again.getInviteDetailInfo("inv1", request)
-        waitFor { again.inviteDetailInfo.value != null }
-        assertEquals(detail.inviteCode, again.inviteDetailInfo.value!!.inviteCode)
+        assertEquals(detail.inviteCode, open().mDataBinding.data!!.inviteCode)
 
         // the records page lists them, as the invite page leaves them
-        LocalInviteDataManager.instance.apply {
-            invitedData = detail.invited
-            inviteSuccessData = detail.inviteSuccess
-        }
-        val list = Robolectric.buildActivity(AC_InviteList::class.java, AC_InviteList.instance(App.context, 1)).setup().get()
+        activity.mDataBinding.viewInviteSuccessBg.performClick()
+        val list = Robolectric.buildActivity(AC_InviteList::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = list.mDataBinding.tabInviteList.getTabAt(1)!!.customView!!
         assertEquals("共1人", tab.findViewById<TextView>(R.id.tv_persons).text.toString())
+    }
+
+    @Test
+    fun theWalletShowsTheUsersValidCoupons() {
+        TestServer.signIn("13900000031")
+        val activity = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_coupon)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        // the expired one is left out
+        assertEquals(2, list.adapter!!.itemCount)
+        val row = row(list, 1)
+        assertEquals("新人折扣券", row.findViewById<TextView>(R.id.tv_top).text.toString())
+        assertEquals("折", row.findViewById<TextView>(R.id.tv_yuan).text.toString())
+    }
+
+    @Test
+    fun theMemberCardShowsTheMembershipAndItsEnd() {
+        fun card(phone: String): MyMemberCardActivity {
+            TestServer.signIn(phone)
+            App.getInstance().setUser(Gson().fromJson(TestServer.user(phone), UserCoach::class.java))
+            return Robolectric.buildActivity(MyMemberCardActivity::class.java).setup().get()
+        }
+        val member = card("13800000001")
+        assertEquals("乐活健身·VIP会员", member.findViewById<TextView>(R.id.tv_member).text.toString())
+        assertEquals("到期时间：2030-12-31", member.findViewById<TextView>(R.id.tv_expired).text.toString())
+        // an ended membership shows the offer instead
+        val lapsed = card("13800000002")
+        assertEquals("乐活健身·会员", lapsed.findViewById<TextView>(R.id.tv_member).text.toString())
+        assertEquals("开通会员,畅享全部课程", lapsed.findViewById<TextView>(R.id.tv_expired).text.toString())
     }
 
     @Test

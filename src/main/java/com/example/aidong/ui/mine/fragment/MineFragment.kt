@@ -425,11 +425,11 @@ class MineFragment : Fragment(), MineSportAdapter.OnClickListener, MineHealthAda
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
     }
 
-    override fun onSportData(item: MineCardConfigBean?) {
+    override fun onSportData(item: MineCardConfigBean) {
 
     }
 
-    override fun onHealthData(item: MineCardConfigBean?) {
+    override fun onHealthData(item: MineCardConfigBean) {
         item?.apply {
             var bakUrl = ""
             when (name) {

@@ -42,7 +42,7 @@ class MineViewModel : BaseViewModel() {
 
     val badge = MutableLiveData<MedalData?>()
 
-    val mineData = MutableLiveData<MineData?>()
+    val mineData = MutableLiveData<MineData>()
 
     val mineSportExtData = MutableLiveData<MineSportDataExtBean>()
 

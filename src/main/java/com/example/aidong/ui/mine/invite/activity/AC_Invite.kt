@@ -52,22 +52,21 @@ class AC_Invite : BaseActivity<AcInviteBinding, AcInviteViewModel>() {
     override fun initViews(savedInstanceState: Bundle?) {
         initToolBar(mDataBinding.toolbarInvite, true)
         mDataBinding.apply {
-            tvActivityRule.background = buildCornerDp(
-                GradientDrawable(),
+            tvActivityRule.background = GradientDrawable().buildCornerDp(
                 25F,
                 0F,
                 0F,
                 25F
             ).buildSolid(getAppColor(R.color.black_alpha15))
             tvInviteToFriend.background =
-                buildCornerDp(GradientDrawable(), 20F).buildSolid(getAppColor(R.color.green_04844f))
+                GradientDrawable().buildCornerDp(20F).buildSolid(getAppColor(R.color.green_04844f))
             viewInviteShareCircle.background =
-                buildCornerDp(GradientDrawable(), 20F).buildStrokeDp(
+                GradientDrawable().buildCornerDp(20F).buildStrokeDp(
                     1F,
                     getAppColor(R.color.green_04844f)
                 )
             viewInviteShareFace.background =
-                buildCornerDp(GradientDrawable(), 20F).buildStrokeDp(
+                GradientDrawable().buildCornerDp(20F).buildStrokeDp(
                     1F,
                     getAppColor(R.color.green_04844f)
                 )
@@ -78,9 +77,9 @@ class AC_Invite : BaseActivity<AcInviteBinding, AcInviteViewModel>() {
                 startActivity(AC_InviteList.instance(this@AC_Invite, 1))
             }
             viewCodeBg.background =
-                buildCornerDp(GradientDrawable(), 10F).buildSolid(getAppColor(R.color.white))
+                GradientDrawable().buildCornerDp(10F).buildSolid(getAppColor(R.color.white))
             tvText4.background =
-                buildCornerDp(GradientDrawable(), 20F).buildSolid(getAppColor(R.color.green_04844f))
+                GradientDrawable().buildCornerDp(20F).buildSolid(getAppColor(R.color.green_04844f))
         }
         /**
          * 邀请码信息请求成功刷新ui
@@ -143,8 +142,8 @@ class AC_Invite : BaseActivity<AcInviteBinding, AcInviteViewModel>() {
                 mDataBinding.data = it
                 UtilsUm.postInviteDisplayClick(
                     "action_show",
-                    size2 = it.invited.size,
-                    size3 = it.inviteSuccess.size
+                    inviteNumber = it.invited.size,
+                    inviteSuccess = it.inviteSuccess.size
                 )
                 // The invited and success lists are kept in the shared manager so AC_InviteList
                 // can read them; index 0 opens the invited list, 1 the success list.
