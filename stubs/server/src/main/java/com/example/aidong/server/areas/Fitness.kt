@@ -1,5 +1,6 @@
 // Fitness course endpoints (server stand-in): category lists, the ABC strip, a group's courses with filters,
-// quick start by goal and time, the filter config, course detail, and the training report with its feedback.
+// quick start by goal and time, the filter config, course detail, the training report with its feedback, and the
+// user's learned courses.
 package com.example.aidong.server.areas
 
 import com.example.aidong.server.Area
@@ -12,7 +13,9 @@ import com.example.aidong.server.int
 import com.example.aidong.server.jsonOf
 import com.example.aidong.server.objects
 import com.example.aidong.server.only
+import com.example.aidong.server.now
 import com.example.aidong.server.str
+import com.example.aidong.server.strings
 import com.google.gson.JsonObject
 import kotlin.math.roundToInt
 
@@ -60,6 +63,40 @@ object Fitness : Area("fitness") {
             record.addProperty("feedback", call.need("feedback"))
             "感谢您的反馈"
         }
+        // Learned courses: the courses the user trained, newest first, less those deleted since their last training.
+        get("mine/learned") { call ->
+            val user = call.user()
+            Users.trainings(user).filter { LEARNED_TYPES[it.str("type")] != null }
+                .distinctBy { it.str("type") to it.str("id") }
+                .filter { it.str("trained_at")!! > (deleted[user.str("id") to learnedKey(it)] ?: "") }
+                .map { learned(it) }
+        }
+        delete("mine/learned/{id}") { call ->
+            val user = call.user()
+            val key = call.need("type") to call["id"]!!
+            Users.trainings(user).find { learnedKey(it) == key } ?: fail("没有该课程的学习记录")
+            deleted[user.str("id") to key] = now()
+            null
+        }
+    }
+
+    /** The app's type of a learned course for each kind of training. */
+    private val LEARNED_TYPES = mapOf("fitness" to "video", "video_plan" to "plan", "virtual" to "virtual")
+
+    private val KIND_NAMES = mapOf("video_plan" to "训练计划", "virtual" to "虚拟课程")
+
+    /** When each user deleted each learned course (type, id). */
+    private val deleted = mutableMapOf<Pair<String?, Pair<String, String>>, String>()
+
+    private fun learnedKey(training: JsonObject) = LEARNED_TYPES[training.str("type")]!! to training.str("id")!!
+
+    private fun learned(training: JsonObject): JsonObject {
+        val course = if (training.str("type") == "fitness") courses().find { it.str("id") == training.str("id") } else null
+        return jsonOf(
+            "id" to training.str("id"), "type" to learnedKey(training).first, "name" to training.str("name"),
+            "cover" to training.str("cover"), "tag" to (course?.strings("tag")?.joinToString("·") ?: KIND_NAMES[training.str("type")]),
+            "trained_at" to training.str("trained_at")!!.take(16)
+        )
     }
 
     private fun courses() = table("courses").objects()
