@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): launches the app's launcher activity under Robolectric, with the server stand-in that
@@ -69,10 +70,10 @@ class StartApp {
         finish()
     }
 
-    /** Lets the screen load: the main looper runs while the server's answers come in on other threads. */
+    /** Lets the screen load: the main looper and its clock run on while the server's answers come in. */
     private fun settle() {
         repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
     }
