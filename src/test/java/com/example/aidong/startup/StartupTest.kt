@@ -12,26 +12,35 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.database.agreedProtocol
 import com.example.aidong.entity.model.UserCoach
 import com.example.aidong.map.BMap
+import com.example.aidong.module.course.CourseFilterConfigBean
 import com.example.aidong.module.share.ShareSheet
+import com.example.aidong.repos.filterConfigDataStore
 import com.example.aidong.ui.App
 import com.example.aidong.ui.DisplayActivity
 import com.example.aidong.ui.ProtocolViewModel
 import com.example.aidong.ui.SplashViewModel
 import com.example.aidong.ui.mine.activity.OrderDetailMultiplePackagesActivity
+import com.example.aidong.ui.mvp.presenter.impl.CourseConfigPresentImpl
 import com.example.aidong.ui.mvp.presenter.impl.SplashPresenterImpl
 import com.example.aidong.ui.mvp.presenter.impl.SystemPresentImpl
 import com.example.aidong.utils.LocationCityManager
+import com.example.aidong.utils.SharePrefUtils
 import com.example.aidong.utils.SystemInfoUtils
+import com.example.aidong.workers.ConfigUpdateWorker
 import com.example.aidong.wxapi.WXEntryActivity
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Start-up: what the splash reads and writes, auto-login, location, the screens a push or the drawer opens, sharing. */
+/** Start-up: what the splash reads and writes, the config it fetches, auto-login, location, the screens a push or the drawer opens, sharing. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -57,11 +66,16 @@ class StartupTest {
     }
 
     @Test
-    fun agreeingToTheProtocolIsStoredAndReachesTheSplash() = runBlocking {
-        app.agreedProtocol.updateData { false }
-        assertFalse(SplashViewModel().isAgreedProtocol.first())
+    fun agreeingToTheProtocolIsStoredAndReachesTheSplash() {
+        runBlocking { app.agreedProtocol.updateData { false } }
+        // as the splash watches it, on the main thread
+        val seen = mutableListOf<Boolean>()
+        val watching = MainScope()
+        watching.launch { SplashViewModel().isAgreedProtocol.collect { seen += it } }
+        waitFor { seen == listOf(false) }
         ProtocolViewModel().agreeProtocol()
-        waitFor { runBlocking { SplashViewModel().isAgreedProtocol.first() } }
+        waitFor { seen == listOf(false, true) }
+        watching.cancel()
     }
 
     @Test
@@ -74,6 +88,26 @@ class StartupTest {
         assertEquals("http://h5.fitness-portal.example/activity/summer.html", banner.link)
         assertEquals("p1", SystemInfoUtils.getHomePopupBanner(app)!!.single().id)
         assertEquals(15, SystemInfoUtils.getOrderCountdown(app))
+    }
+
+    @Test
+    fun theCourseFilterConfigIsStoredAndAnnounced() {
+        var announced: CourseFilterConfigBean? = null
+        LocalBroadcastManager.getInstance(app).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                announced = intent.getParcelableExtra("broadcast_action_course_config")
+            }
+        }, IntentFilter("broadcast_action_course_config"))
+        CourseConfigPresentImpl(app).getCourseFilterConfig()
+        waitFor { announced != null }
+        assertEquals(announced, SharePrefUtils.getCourseFilterConfig(app))
+        assertTrue(announced!!.ntv.company.isNotEmpty())
+    }
+
+    @Test
+    fun theConfigWorkerWritesTheFilterConfigFromTheServer() {
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequestBuilder<ConfigUpdateWorker>().build())
+        waitFor { runBlocking { app.filterConfigDataStore.data.first() }?.tab?.isNotEmpty() == true }
     }
 
     @Test
