@@ -23,7 +23,7 @@ import org.jetbrains.anko.startActivity
  *  课程进行中的设置页
  *
  */
-class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding?, InSessionTrainViewModel?>(),
+class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding, InSessionTrainViewModel>(),
     View.OnClickListener {
 
     /**
@@ -42,7 +42,7 @@ class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding?,
         }
     }
 
-    override fun getViewModel(): InSessionTrainViewModel? {
+    override fun getViewModel(): InSessionTrainViewModel {
         return ViewModelProvider(this).get(InSessionTrainViewModel::class.java)
     }
 

@@ -7,11 +7,9 @@ import com.dorroria.media.audio.exo.MediaAudioPlayer
 import com.example.aidong.ui.fitness.repository.SessionRepository
 
 /**
- * A single-entry enum, so INSTANCE is the one process-wide player front.
+ * The one process-wide player front; callers use it as SessionAudioManager.playAudio(...).
  */
-enum class SessionAudioManager {
-
-    INSTANCE;
+object SessionAudioManager {
 
     var isAiSession = false
 
