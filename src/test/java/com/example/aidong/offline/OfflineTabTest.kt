@@ -96,7 +96,9 @@ class OfflineTabTest {
         TestServer.signIn("13800000001")
         val detail = Robolectric.buildActivity(CourseDetailNewActivity::class.java, Intent().putExtra("id", id)).setup().get()
         val appoint = detail.findViewById<Button>(R.id.btn_appoint)
-        await { appoint.takeIf { it.text == "预约" } }.performClick()
+        await { appoint.takeIf { it.text == "预约" } }
+        val left = detail.findViewById<TextView>(R.id.tv_seat).text.toString().substringAfter("：").toInt()
+        appoint.performClick()
 
         // one person, then seat 3
         val number = await { detail.dialog("number") }
@@ -111,7 +113,7 @@ class OfflineTabTest {
         await { detail.dialog("confirm") }.findViewById<Button>(R.id.btn_confirm).performClick()
         // booked: the class now shows as booked for this user, with one place less
         await { appoint.takeIf { it.text == "已预约" && !it.isEnabled } }
-        assertEquals("剩余名额：5", detail.findViewById<TextView>(R.id.tv_seat).text)
+        assertEquals("剩余名额：${left - 1}", detail.findViewById<TextView>(R.id.tv_seat).text)
 
         // another user sees seat 3 taken and can't pick it; the server refuses it too
         TestServer.signIn("13800000002")
