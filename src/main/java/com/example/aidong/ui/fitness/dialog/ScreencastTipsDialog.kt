@@ -79,7 +79,7 @@ class ScreencastTipsDialog(private val activity: Activity, theme: Int,private va
                             positiveButton(android.R.string.yes) {
                                 // A Dialog built with an Activity context takes it as owner; if
                                 // ownerActivity is null, the settings jump is skipped.
-                                ownerActivity?.let { owner -> jumpToAppSettings(owner) }
+                                ownerActivity?.let { owner -> owner.jumpToAppSettings() }
                             }
                             negativeButton(android.R.string.no) { }
                         }.show()

@@ -82,7 +82,7 @@ class QuickStartActivity : BaseActivity<AppActivityQuickStartBinding, BaseViewMo
 		isSelect: Boolean,
 		pos: Int,
 		key: String?,
-		itemBeanItem: FitnessFilterConfigItem?
+		itemBeanItem: FitnessFilterConfigItem
 	) {
 		itemBeanItem?.let { goal ->
 			if (isSelect) {
