@@ -28,7 +28,7 @@ class ApplicableStoreActivity : BaseActivity<ActivityApplicableStoreBinding, App
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        mDataBinding.toolbar.initToolBar(showBack = true)
+        initToolBar(mDataBinding.toolbar, isBack = true)
         mDataBinding.rvStore.adapter = applicableStoreAdapter
         mDataBinding.rvStore.layoutManager = LinearLayoutManager(this)
     }

@@ -19,7 +19,7 @@ class MemberActivity : BaseActivity() {
         // non-null source and name.
         source = intent.getStringExtra("source") ?: SOURCE_MY
         name = intent.getStringExtra("name") ?: ""
-        val navHostController = getNavController(this, R.id.nav_member)
+        val navHostController = getNavController(R.id.nav_member)
         val bundle = Bundle().also {
             it.putString("source", source)
             it.putString("name", name)

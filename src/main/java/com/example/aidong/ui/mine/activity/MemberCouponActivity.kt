@@ -41,7 +41,7 @@ class MemberCouponActivity : BaseActivity<AppActivityMemberCouponBinding, BaseVi
             lifecycleScope.launch {
                 // The code is trimmed before lookup, so surrounding spaces typed by the user do
                 // not change the result.
-                val duiDetail = duihuan.toString().trim().memberDuiDetail()
+                val duiDetail = memberDuiDetail(duihuan.toString().trim())
                 // A null result means nothing is redeemed: no days are added and no dialog is
                 // shown.
                 if (duiDetail != null) {
@@ -87,14 +87,14 @@ class MemberCouponActivity : BaseActivity<AppActivityMemberCouponBinding, BaseVi
     }
 
     /**
-     * The new end date comes from membership.addDays, and the copy replaces only member_end before
+     * The new end date comes from membership.addDays, and the copy replaces only expired_at before
      * the user is saved back through App.setUser.
      */
     internal fun addMemberDays(days: Int) {
         val user = App.getInstance().user_2
         val date = user.membership.addDays(days)
         user.membership = user.membership.copy(
-            member_end = date
+            expired_at = date
         )
         App.getInstance().setUser(user)
     }

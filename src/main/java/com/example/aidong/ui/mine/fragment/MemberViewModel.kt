@@ -75,10 +75,10 @@ class MemberViewModel : ViewModel() {
 
     fun addMemberDays(days: Int){
         val user=App.getInstance().user_2
-        // Only endDate changes; the new membership is stored on the app-wide user so other screens
+        // Only expired_at changes; the new membership is stored on the app-wide user so other screens
         // read the extended date.
         val date=user.membership.addDays(days)
-        user.membership=user.membership.copy(endDate = date)
+        user.membership=user.membership.copy(expired_at = date)
         (this.user as? MutableLiveData)?.value = user
         App.getInstance().setUser(user)
     }
