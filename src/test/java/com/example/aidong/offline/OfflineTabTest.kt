@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -27,10 +31,12 @@ import com.example.aidong.ui.home.activity.CourseDetailNewActivity
 import com.example.aidong.ui.home.activity.LocationActivity
 import com.example.aidong.ui.home.activity.MainActivitiesActivity
 import com.example.aidong.ui.home.activity.MainMatchActivity
+import com.example.aidong.ui.home.fragment.HomeStoreFragment
 import com.example.aidong.ui.store.NearbyRecommendGymActivity
 import com.example.aidong.ui.store.RecommendGymAdapter
 import com.example.aidong.ui.store.StoreDetailActivity2
 import com.example.aidong.utils.SharePrefUtils
+import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +94,29 @@ class OfflineTabTest {
         filter.findViewById<RecyclerView>(R.id.rv_item).clickItem(1)
         assertEquals(listOf("律动单车"), await { list.page(other).courses().takeIf { it.size == 1 } })
         assertEquals("单车", list.requireView().findViewById<TextView>(R.id.rb_course).text)
+    }
+
+    @Test
+    fun theOfflineTabShowsTheClassBookingPageAndTheChosenCity() {
+        App.setLocationCity("上海")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var drawer = false
+        val tab = HomeStoreFragment.newInstance().apply { navClickListener = { drawer = true } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val view = tab.requireView()
+        val tabs = view.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("团课预约"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        val list = await { tab.childFragmentManager.fragments.single() as CourseListFragment }
+        assertTrue(await { list.page(0).courses().takeIf { it.isNotEmpty() } }.containsAll(listOf("律动单车", "流瑜伽", "燃力搏击")))
+
+        view.findViewById<Toolbar>(R.id.toolbar).children.filterIsInstance<ImageButton>().single().performClick()
+        assertTrue(drawer)
+        val location = view.findViewById<TextView>(R.id.tv_location)
+        assertEquals("上海", location.text)
+        location.performClick()
+        val cities = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        cities.findViewById<android.widget.ListView>(R.id.list_view).run { performItemClick(getChildAt(1), 1, 1) }
+        await { location.text.takeIf { it == "北京" } }
     }
 
     @Test
