@@ -3,7 +3,9 @@ package com.example.aidong.offline
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -17,6 +19,8 @@ import androidx.viewpager.widget.ViewPager
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.adapter.home.HomeMatchAdapter
+import com.example.aidong.entity.ConfigBean
+import com.example.aidong.entity.LandmarkConfigBean
 import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.CourseServiceNew
 import com.example.aidong.http.transform
@@ -25,6 +29,7 @@ import com.example.aidong.module.course.CourseIpActivity
 import com.example.aidong.module.course.CourseListFragment
 import com.example.aidong.module.course.fetchCourseConfig
 import com.example.aidong.ui.App
+import com.example.aidong.ui.activities.fragment.SearchCoachFragment
 import com.example.aidong.ui.course.SelectCourseSeatActivity
 import com.example.aidong.ui.home.activity.CampaignAdapter
 import com.example.aidong.ui.home.activity.CourseDetailNewActivity
@@ -32,11 +37,15 @@ import com.example.aidong.ui.home.activity.LocationActivity
 import com.example.aidong.ui.home.activity.MainActivitiesActivity
 import com.example.aidong.ui.home.activity.MainMatchActivity
 import com.example.aidong.ui.home.fragment.HomeStoreFragment
+import com.example.aidong.ui.store.BrandFilterView
+import com.example.aidong.ui.store.DistrictFilterView
 import com.example.aidong.ui.store.NearbyRecommendGymActivity
 import com.example.aidong.ui.store.RecommendGymAdapter
 import com.example.aidong.ui.store.StoreDetailActivity2
 import com.example.aidong.utils.SharePrefUtils
 import com.google.android.material.tabs.TabLayout
+import java.time.DayOfWeek
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,8 +54,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.DayOfWeek
-import java.time.LocalDate
 
 /**
  * The offline tab's screens against the server stand-in: the class list by day and its filters, booking a class
@@ -202,6 +209,59 @@ class OfflineTabTest {
         assertEquals(listOf("1", "2"), contests.map { it.id })
         list.clickItem(0)
         assertEquals(contests[0].url, shadowOf(matches).nextStartedActivity.getStringExtra("url"))
+    }
+
+    @Test
+    fun coachSearchFindsTheServersCoachesAndKeepsEachKeywordOnce() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fun open() = SearchCoachFragment().also { activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow() }
+        fun SearchCoachFragment.search(keyword: String) = requireView().findViewById<EditText>(R.id.et_search).run {
+            setText(keyword)
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        fun SearchCoachFragment.items() = requireView().findViewById<android.widget.ListView>(R.id.list_view).adapter.let { a -> (0 until a.count).map { a.getItem(it) } }
+
+        val search = open()
+        search.search("安")
+        assertEquals(listOf("安娜"), await { search.items().takeIf { it.isNotEmpty() } })
+        search.search("李")
+        await { search.requireView().findViewById<android.view.View>(R.id.empty_view).takeIf { it.isShown } }
+        assertEquals(emptyList<Any>(), search.items())
+        search.search("安")
+        await { search.items().takeIf { it == listOf("安娜") } }
+
+        // the history, each keyword once; a keyword from it searches again
+        val again = open()
+        assertEquals(listOf("李", "安"), await { again.items().takeIf { it.size >= 2 } })
+        again.requireView().findViewById<android.widget.ListView>(R.id.list_view).run { performItemClick(getChildAt(1), 1, 1) }
+        assertEquals(listOf("安娜"), await { again.items().takeIf { it == listOf("安娜") } })
+    }
+
+    @Test
+    fun storeFilterWidgetsReportTheChosenBrandsAndDistrict() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val brands = BrandFilterView(activity)
+        val districts = DistrictFilterView(activity)
+        activity.setContentView(android.widget.LinearLayout(activity).apply { addView(brands); addView(districts) })
+        val a = ConfigBean("1", "爱动健身")
+        val b = ConfigBean("2", "爱动单车")
+        var chosen: List<ConfigBean>? = null
+        brands.onConfirmListener = { chosen = it?.toList() }
+        brands.setBrandConfig(listOf(a, b))
+        brands.findViewById<RecyclerView>(R.id.rv_brand).clickItem(1)
+        brands.findViewById<Button>(R.id.btn_confirm).performClick()
+        assertEquals(listOf(b), chosen)
+        brands.findViewById<Button>(R.id.btn_reset).performClick()
+        brands.findViewById<Button>(R.id.btn_confirm).performClick()
+        assertEquals(emptyList<ConfigBean>(), chosen)
+
+        // the first area's districts at first; another area shows its own
+        var district: ConfigBean? = null
+        districts.onDistrictSelectListener = { district = it }
+        districts.setDistrictConfig(listOf(LandmarkConfigBean("1", "徐汇", listOf(a)), LandmarkConfigBean("2", "静安", listOf(b))))
+        districts.findViewById<RecyclerView>(R.id.rv_area).clickItem(1)
+        districts.findViewById<RecyclerView>(R.id.rv_district).clickItem(0)
+        assertEquals(b, district)
     }
 
     private fun FragmentActivity.dialog(tag: String) =

@@ -1,6 +1,6 @@
 // Gym endpoints (server stand-in): recommended and nearby stores, with the distance from where the app says
 // the user is (its lat and lng headers); the group classes of the stores by day, with their bookings (a booked
-// seat is taken until the booking is cancelled); the activities of a city.
+// seat is taken until the booking is cancelled); the coaches by name; the activities of a city.
 package com.example.aidong.server.areas
 
 import com.example.aidong.server.API
@@ -49,6 +49,11 @@ object Store : Area("store", GYM_HOST) {
         post("courses/{id}/appoint", API) { call -> appoint(call) }
         // the names of the user's stores
         get("stores/mine", "api.stores.example") { call -> call.user().strings("stores").map { table("stores").byId(it, "门店").str("name") } }
+        // the coaches of the classes whose name holds the keyword
+        get("coaches/search", API) { call ->
+            jsonOf("user" to table("courses").objects().map { it.getAsJsonObject("coach") }.distinctBy { it.str("id") }
+                .filter { it.str("name").orEmpty().contains(call["keyword"].orEmpty()) })
+        }
         // the activities of the city the app has chosen (its city header)
         get("campaigns", API) { call ->
             val city = URLDecoder.decode(call.headers.getFirst("city").orEmpty(), "UTF-8")
