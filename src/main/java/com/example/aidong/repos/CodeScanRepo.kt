@@ -1,6 +1,7 @@
 package com.example.aidong.repos
 
 import com.example.aidong.entity.ClassroomAppointments
+import com.example.aidong.entity.GoodsSpecBean
 import com.example.aidong.entity.course.CourseBeanNew
 import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.CodeScanService
@@ -33,5 +34,13 @@ object CodeScanRepo {
         }.onFailure {
             it.printStackTrace()
         }.getOrDefault(emptyList())
+    }
+
+    suspend fun getGoodsSpecs(id: String, type: String): GoodsSpecBean? {
+        return runCatching {
+            codeScanService.goodsSpecs(id, type).transform() as GoodsSpecBean
+        }.onFailure {
+            it.printStackTrace()
+        }.getOrNull()
     }
 }

@@ -2,6 +2,7 @@ package com.example.aidong.http.api
 
 import com.example.aidong.entity.BaseBean
 import com.example.aidong.entity.ClassroomAppointments
+import com.example.aidong.entity.GoodsSpecBean
 import com.example.aidong.entity.course.CourseBeanNew
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -24,4 +25,11 @@ interface CodeScanService {
         @Path("id") id: String,
         @Query("date") date: String
     ): BaseBean<List<CourseBeanNew>>
+
+    // 扫码商品的规格
+    @GET("app/api/products/{id}")
+    suspend fun goodsSpecs(
+        @Path("id") id: String,
+        @Query("product_type") type: String
+    ): BaseBean<GoodsSpecBean>
 }

@@ -22,7 +22,7 @@ class BikeFragment : Fragment() {
     private val viewModel by viewModels<BikeViewModel> {
         object : ViewModelProvider.Factory {
             @Suppress("unchecked_cast")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val context = requireActivity()
                 // A missing "id" extra becomes an empty string, so the ViewModel always gets a
                 // non-null id.

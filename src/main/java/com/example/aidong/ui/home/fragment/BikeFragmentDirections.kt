@@ -14,13 +14,12 @@ class BikeFragmentDirections private constructor() {
     val name: String,
     val id: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_bikeFragment_to_bikeScheduleFragment
+    override fun getActionId(): Int = R.id.action_bikeFragment_to_bikeScheduleFragment
 
     /**
      * A new Bundle is built on each read, so callers cannot change the stored arguments.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("name", this.name)
         result.putString("id", this.id)

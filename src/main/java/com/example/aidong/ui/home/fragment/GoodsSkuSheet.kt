@@ -75,7 +75,7 @@ class GoodsSkuSheet : BottomSheetDialogFragment() {
                 dismissAllowingStateLoss()
             } else {
                 if (selectSku == null) {
-                    ToastUtils.showShort("请选择：${viewModel.unSelectSpecNames}")
+                    ToastUtils.showShort("请选择：${viewModel.getUnSelectSpecNames()}")
                 } else {
                     ToastUtils.showShort("数量不能为0")
                 }

@@ -1,5 +1,5 @@
 // Classroom endpoints of the QR scan (server stand-in, api.sportsclub.example): a bike classroom with today's
-// classes, and its timetable of a day, from the weekly schedule.
+// classes, and its timetable of a day, from the weekly schedule; a scanned product's specs.
 package com.example.aidong.server.areas
 
 import com.example.aidong.server.Area
@@ -29,6 +29,11 @@ object Scan : Area("scan", SCAN_HOST) {
             val date = runCatching { LocalDate.parse(call.need("date")) }.getOrElse { fail("日期格式错误") }
             classes(room, date)
         }
+        get("app/api/products/{id}") { call ->
+            val product = table("products").byId(call["id"], "商品")
+            if (product.str("product_type") != call["product_type"]) fail("商品不存在")
+            product.only("name", "item")
+        }
     }
 
     /** The room's classes on that day: the weekly schedule's entries for its weekday, with their times that day. */
@@ -36,7 +41,9 @@ object Scan : Area("scan", SCAN_HOST) {
         .filter { it.str("classroom") == room.str("id") && it.int("weekday") == date.dayOfWeek.value }
         .sortedBy { it.str("start") }
         .map { entry ->
-            entry.only("id", "name", "cover", "coach", "tag", "member_price", "market_price").apply {
+            entry.only("id", "name", "coach", "member_price", "market_price").apply {
+                add("image", listOf(entry.str("cover")).json())
+                add("tags", entry.get("tag"))
                 addProperty("class_date", date.toString())
                 addProperty("class_time", "${entry.str("start")}-${entry.str("end")}")
                 addProperty("class_start_time", "$date ${entry.str("start")}")
