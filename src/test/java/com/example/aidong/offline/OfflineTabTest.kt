@@ -3,8 +3,14 @@ package com.example.aidong.offline
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +19,8 @@ import androidx.viewpager.widget.ViewPager
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.adapter.home.HomeMatchAdapter
+import com.example.aidong.entity.ConfigBean
+import com.example.aidong.entity.LandmarkConfigBean
 import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.CourseServiceNew
 import com.example.aidong.http.transform
@@ -21,16 +29,23 @@ import com.example.aidong.module.course.CourseIpActivity
 import com.example.aidong.module.course.CourseListFragment
 import com.example.aidong.module.course.fetchCourseConfig
 import com.example.aidong.ui.App
+import com.example.aidong.ui.activities.fragment.SearchCoachFragment
 import com.example.aidong.ui.course.SelectCourseSeatActivity
 import com.example.aidong.ui.home.activity.CampaignAdapter
 import com.example.aidong.ui.home.activity.CourseDetailNewActivity
 import com.example.aidong.ui.home.activity.LocationActivity
 import com.example.aidong.ui.home.activity.MainActivitiesActivity
 import com.example.aidong.ui.home.activity.MainMatchActivity
+import com.example.aidong.ui.home.fragment.HomeStoreFragment
+import com.example.aidong.ui.store.BrandFilterView
+import com.example.aidong.ui.store.DistrictFilterView
 import com.example.aidong.ui.store.NearbyRecommendGymActivity
 import com.example.aidong.ui.store.RecommendGymAdapter
 import com.example.aidong.ui.store.StoreDetailActivity2
 import com.example.aidong.utils.SharePrefUtils
+import com.google.android.material.tabs.TabLayout
+import java.time.DayOfWeek
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +54,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.DayOfWeek
-import java.time.LocalDate
 
 /**
  * The offline tab's screens against the server stand-in: the class list by day and its filters, booking a class
@@ -91,12 +104,37 @@ class OfflineTabTest {
     }
 
     @Test
+    fun theOfflineTabShowsTheClassBookingPageAndTheChosenCity() {
+        App.setLocationCity("上海")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var drawer = false
+        val tab = HomeStoreFragment.newInstance().apply { navClickListener = { drawer = true } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val view = tab.requireView()
+        val tabs = view.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("团课预约"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        val list = await { tab.childFragmentManager.fragments.single() as CourseListFragment }
+        assertTrue(await { list.page(0).courses().takeIf { it.isNotEmpty() } }.containsAll(listOf("律动单车", "流瑜伽", "燃力搏击")))
+
+        view.findViewById<Toolbar>(R.id.toolbar).children.filterIsInstance<ImageButton>().single().performClick()
+        assertTrue(drawer)
+        val location = view.findViewById<TextView>(R.id.tv_location)
+        assertEquals("上海", location.text)
+        location.performClick()
+        val cities = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        cities.findViewById<android.widget.ListView>(R.id.list_view).run { performItemClick(getChildAt(1), 1, 1) }
+        await { location.text.takeIf { it == "北京" } }
+    }
+
+    @Test
     fun bookingAClassTakesItsSeatAndATakenSeatIsRefused() {
         val id = "c2-${LocalDate.now().plusDays(1)}"
         TestServer.signIn("13800000001")
         val detail = Robolectric.buildActivity(CourseDetailNewActivity::class.java, Intent().putExtra("id", id)).setup().get()
         val appoint = detail.findViewById<Button>(R.id.btn_appoint)
-        await { appoint.takeIf { it.text == "预约" } }.performClick()
+        await { appoint.takeIf { it.text == "预约" } }
+        val left = detail.findViewById<TextView>(R.id.tv_seat).text.toString().substringAfter("：").toInt()
+        appoint.performClick()
 
         // one person, then seat 3
         val number = await { detail.dialog("number") }
@@ -111,7 +149,7 @@ class OfflineTabTest {
         await { detail.dialog("confirm") }.findViewById<Button>(R.id.btn_confirm).performClick()
         // booked: the class now shows as booked for this user, with one place less
         await { appoint.takeIf { it.text == "已预约" && !it.isEnabled } }
-        assertEquals("剩余名额：5", detail.findViewById<TextView>(R.id.tv_seat).text)
+        assertEquals("剩余名额：${left - 1}", detail.findViewById<TextView>(R.id.tv_seat).text)
 
         // another user sees seat 3 taken and can't pick it; the server refuses it too
         TestServer.signIn("13800000002")
@@ -173,6 +211,59 @@ class OfflineTabTest {
         assertEquals(listOf("1", "2"), contests.map { it.id })
         list.clickItem(0)
         assertEquals(contests[0].url, shadowOf(matches).nextStartedActivity.getStringExtra("url"))
+    }
+
+    @Test
+    fun coachSearchFindsTheServersCoachesAndKeepsEachKeywordOnce() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fun open() = SearchCoachFragment().also { activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow() }
+        fun SearchCoachFragment.search(keyword: String) = requireView().findViewById<EditText>(R.id.et_search).run {
+            setText(keyword)
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        fun SearchCoachFragment.items() = requireView().findViewById<android.widget.ListView>(R.id.list_view).adapter.let { a -> (0 until a.count).map { a.getItem(it) } }
+
+        val search = open()
+        search.search("安")
+        assertEquals(listOf("安娜"), await { search.items().takeIf { it.isNotEmpty() } })
+        search.search("李")
+        await { search.requireView().findViewById<android.view.View>(R.id.empty_view).takeIf { it.isShown } }
+        assertEquals(emptyList<Any>(), search.items())
+        search.search("安")
+        await { search.items().takeIf { it == listOf("安娜") } }
+
+        // the history, each keyword once; a keyword from it searches again
+        val again = open()
+        assertEquals(listOf("李", "安"), await { again.items().takeIf { it.size >= 2 } })
+        again.requireView().findViewById<android.widget.ListView>(R.id.list_view).run { performItemClick(getChildAt(1), 1, 1) }
+        assertEquals(listOf("安娜"), await { again.items().takeIf { it == listOf("安娜") } })
+    }
+
+    @Test
+    fun storeFilterWidgetsReportTheChosenBrandsAndDistrict() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val brands = BrandFilterView(activity)
+        val districts = DistrictFilterView(activity)
+        activity.setContentView(android.widget.LinearLayout(activity).apply { addView(brands); addView(districts) })
+        val a = ConfigBean("1", "爱动健身")
+        val b = ConfigBean("2", "爱动单车")
+        var chosen: List<ConfigBean>? = null
+        brands.onConfirmListener = { chosen = it?.toList() }
+        brands.setBrandConfig(listOf(a, b))
+        brands.findViewById<RecyclerView>(R.id.rv_brand).clickItem(1)
+        brands.findViewById<Button>(R.id.btn_confirm).performClick()
+        assertEquals(listOf(b), chosen)
+        brands.findViewById<Button>(R.id.btn_reset).performClick()
+        brands.findViewById<Button>(R.id.btn_confirm).performClick()
+        assertEquals(emptyList<ConfigBean>(), chosen)
+
+        // the first area's districts at first; another area shows its own
+        var district: ConfigBean? = null
+        districts.onDistrictSelectListener = { district = it }
+        districts.setDistrictConfig(listOf(LandmarkConfigBean("1", "徐汇", listOf(a)), LandmarkConfigBean("2", "静安", listOf(b))))
+        districts.findViewById<RecyclerView>(R.id.rv_area).clickItem(1)
+        districts.findViewById<RecyclerView>(R.id.rv_district).clickItem(0)
+        assertEquals(b, district)
     }
 
     private fun FragmentActivity.dialog(tag: String) =
