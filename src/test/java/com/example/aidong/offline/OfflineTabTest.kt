@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
+import androidx.core.view.descendants
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -28,15 +29,20 @@ import com.example.aidong.module.course.CourseAdapter
 import com.example.aidong.module.course.CourseIpActivity
 import com.example.aidong.module.course.CourseListFragment
 import com.example.aidong.module.course.fetchCourseConfig
+import com.example.aidong.module.photopicker.boxing_impl.ui.BoxingActivity
 import com.example.aidong.ui.App
 import com.example.aidong.ui.activities.fragment.SearchCoachFragment
 import com.example.aidong.ui.course.SelectCourseSeatActivity
+import com.example.aidong.ui.discover.activity.PublishDynamicActivity
 import com.example.aidong.ui.home.activity.CampaignAdapter
 import com.example.aidong.ui.home.activity.CourseDetailNewActivity
 import com.example.aidong.ui.home.activity.LocationActivity
 import com.example.aidong.ui.home.activity.MainActivitiesActivity
 import com.example.aidong.ui.home.activity.MainMatchActivity
+import com.example.aidong.ui.home.fragment.FindFragment
+import com.example.aidong.ui.home.fragment.HomePlazaFragment
 import com.example.aidong.ui.home.fragment.HomeStoreFragment
+import com.example.aidong.ui.mine.activity.account.LoginV2Activity
 import com.example.aidong.ui.store.BrandFilterView
 import com.example.aidong.ui.store.DistrictFilterView
 import com.example.aidong.ui.store.NearbyRecommendGymActivity
@@ -54,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The offline tab's screens against the server stand-in: the class list by day and its filters, booking a class
@@ -262,6 +269,66 @@ class OfflineTabTest {
         districts.findViewById<RecyclerView>(R.id.rv_area).clickItem(1)
         districts.findViewById<RecyclerView>(R.id.rv_district).clickItem(0)
         assertEquals(b, district)
+    }
+
+    /** The phone's photo album as the picker reads it (MediaStore's images). */
+    class PhotoAlbum : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf("/sdcard/DCIM/a.jpg")); addRow(arrayOf("/sdcard/DCIM/b.jpg")) }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun photosPickedOnTheDiscoverTabArePostedToTheCommunity() {
+        Robolectric.setupContentProvider(PhotoAlbum::class.java, "media")
+        shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
+        val find = FindFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, find).commitNow()
+        val view = find.requireView()
+        val tabs = view.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("商城", "活动", "赛事", "爱动圈"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        view.findViewById<ViewPager>(R.id.view_pager).currentItem = 3
+        val camera = view.findViewById<android.view.View>(R.id.iv_camera)
+        assertTrue(camera.isShown)
+        val plaza = await { find.childFragmentManager.fragments.firstOrNull { it is HomePlazaFragment && it.isResumed } }
+        val posts = plaza.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fun post(position: Int) = posts.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
+        assertEquals(listOf("周末瑜伽，舒展一下", "今天的单车课出了一身汗"), await { listOf(post(0), post(1)).takeIf { posts.adapter!!.itemCount == 2 && null !in it } })
+
+        // posting needs a login
+        camera.performClick()
+        assertEquals(LoginV2Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        App.getInstance().setUser(com.google.gson.Gson().fromJson(TestServer.user("13800000001"), com.example.aidong.entity.model.UserCoach::class.java))
+        TestServer.signIn("13800000001")
+        camera.performClick()
+        val choices = (ShadowDialog.getLatestDialog().window!!.decorView as android.view.ViewGroup).descendants.filterIsInstance<android.widget.ListView>().first()
+        await { choices.getChildAt(0) }.let { choices.performItemClick(it, 0, 0) }
+
+        // two photos picked, then posted with a few words
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(BoxingActivity::class.java, pick.intent).setup().get()
+        val grid = picker.findViewById<RecyclerView>(R.id.recycler_view)
+        grid.clickItem(0)
+        grid.clickItem(1)
+        picker.findViewById<Button>(R.id.btn_confirm).apply { assertEquals("完成(2/6)", text) }.performClick()
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        publish.findViewById<EditText>(R.id.et_content).setText("新动作打卡")
+        publish.findViewById<Button>(R.id.btn_publish).performClick()
+        await { publish.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(publish).resultCode)
+
+        // back on the community page, the post is the newest
+        controller.pause().resume()
+        await { posts.adapter!!.itemCount.takeIf { it == 3 } }
+        await { post(0).takeIf { it == "新动作打卡" } }
     }
 
     private fun FragmentActivity.dialog(tag: String) =

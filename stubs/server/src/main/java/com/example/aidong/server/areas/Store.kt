@@ -1,6 +1,7 @@
 // Gym endpoints (server stand-in): recommended and nearby stores, with the distance from where the app says
 // the user is (its lat and lng headers); the group classes of the stores by day, with their bookings (a booked
-// seat is taken until the booking is cancelled); the coaches by name; the activities of a city.
+// seat is taken until the booking is cancelled); the coaches by name; the community's posts;
+// the activities of a city.
 package com.example.aidong.server.areas
 
 import com.example.aidong.server.API
@@ -53,6 +54,13 @@ object Store : Area("store", GYM_HOST) {
         get("coaches/search", API) { call ->
             jsonOf("user" to table("courses").objects().map { it.getAsJsonObject("coach") }.distinctBy { it.str("id") }
                 .filter { it.str("name").orEmpty().contains(call["keyword"].orEmpty()) })
+        }
+        // the community's posts, newest first; a post is the signed-in user's
+        get("dynamics", API) { table("dynamics").objects().reversed() }
+        post("dynamics", API) { call ->
+            val user = call.user()
+            jsonOf("id" to "d${table("dynamics").size() + 1}", "name" to user.str("name"), "content" to call["content"], "type" to call.need("type"),
+                "media" to call.all("media[]"), "created_at" to now()).also { table("dynamics").add(it) }
         }
         // the activities of the city the app has chosen (its city header)
         get("campaigns", API) { call ->
