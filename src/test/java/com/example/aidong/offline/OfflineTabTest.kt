@@ -3,8 +3,15 @@ package com.example.aidong.offline
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.core.view.descendants
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +20,8 @@ import androidx.viewpager.widget.ViewPager
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.adapter.home.HomeMatchAdapter
+import com.example.aidong.entity.ConfigBean
+import com.example.aidong.entity.LandmarkConfigBean
 import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.CourseServiceNew
 import com.example.aidong.http.transform
@@ -20,17 +29,29 @@ import com.example.aidong.module.course.CourseAdapter
 import com.example.aidong.module.course.CourseIpActivity
 import com.example.aidong.module.course.CourseListFragment
 import com.example.aidong.module.course.fetchCourseConfig
+import com.example.aidong.module.photopicker.boxing_impl.ui.BoxingActivity
 import com.example.aidong.ui.App
+import com.example.aidong.ui.activities.fragment.SearchCoachFragment
 import com.example.aidong.ui.course.SelectCourseSeatActivity
+import com.example.aidong.ui.discover.activity.PublishDynamicActivity
 import com.example.aidong.ui.home.activity.CampaignAdapter
 import com.example.aidong.ui.home.activity.CourseDetailNewActivity
 import com.example.aidong.ui.home.activity.LocationActivity
 import com.example.aidong.ui.home.activity.MainActivitiesActivity
 import com.example.aidong.ui.home.activity.MainMatchActivity
+import com.example.aidong.ui.home.fragment.FindFragment
+import com.example.aidong.ui.home.fragment.HomePlazaFragment
+import com.example.aidong.ui.home.fragment.HomeStoreFragment
+import com.example.aidong.ui.mine.activity.account.LoginV2Activity
+import com.example.aidong.ui.store.BrandFilterView
+import com.example.aidong.ui.store.DistrictFilterView
 import com.example.aidong.ui.store.NearbyRecommendGymActivity
 import com.example.aidong.ui.store.RecommendGymAdapter
 import com.example.aidong.ui.store.StoreDetailActivity2
 import com.example.aidong.utils.SharePrefUtils
+import com.google.android.material.tabs.TabLayout
+import java.time.DayOfWeek
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.DayOfWeek
-import java.time.LocalDate
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The offline tab's screens against the server stand-in: the class list by day and its filters, booking a class
@@ -91,12 +111,37 @@ class OfflineTabTest {
     }
 
     @Test
+    fun theOfflineTabShowsTheClassBookingPageAndTheChosenCity() {
+        App.setLocationCity("上海")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var drawer = false
+        val tab = HomeStoreFragment.newInstance().apply { navClickListener = { drawer = true } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val view = tab.requireView()
+        val tabs = view.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("团课预约"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        val list = await { tab.childFragmentManager.fragments.single() as CourseListFragment }
+        assertTrue(await { list.page(0).courses().takeIf { it.isNotEmpty() } }.containsAll(listOf("律动单车", "流瑜伽", "燃力搏击")))
+
+        view.findViewById<Toolbar>(R.id.toolbar).children.filterIsInstance<ImageButton>().single().performClick()
+        assertTrue(drawer)
+        val location = view.findViewById<TextView>(R.id.tv_location)
+        assertEquals("上海", location.text)
+        location.performClick()
+        val cities = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        cities.findViewById<android.widget.ListView>(R.id.list_view).run { performItemClick(getChildAt(1), 1, 1) }
+        await { location.text.takeIf { it == "北京" } }
+    }
+
+    @Test
     fun bookingAClassTakesItsSeatAndATakenSeatIsRefused() {
         val id = "c2-${LocalDate.now().plusDays(1)}"
         TestServer.signIn("13800000001")
         val detail = Robolectric.buildActivity(CourseDetailNewActivity::class.java, Intent().putExtra("id", id)).setup().get()
         val appoint = detail.findViewById<Button>(R.id.btn_appoint)
-        await { appoint.takeIf { it.text == "预约" } }.performClick()
+        await { appoint.takeIf { it.text == "预约" } }
+        val left = detail.findViewById<TextView>(R.id.tv_seat).text.toString().substringAfter("：").toInt()
+        appoint.performClick()
 
         // one person, then seat 3
         val number = await { detail.dialog("number") }
@@ -111,7 +156,7 @@ class OfflineTabTest {
         await { detail.dialog("confirm") }.findViewById<Button>(R.id.btn_confirm).performClick()
         // booked: the class now shows as booked for this user, with one place less
         await { appoint.takeIf { it.text == "已预约" && !it.isEnabled } }
-        assertEquals("剩余名额：5", detail.findViewById<TextView>(R.id.tv_seat).text)
+        assertEquals("剩余名额：${left - 1}", detail.findViewById<TextView>(R.id.tv_seat).text)
 
         // another user sees seat 3 taken and can't pick it; the server refuses it too
         TestServer.signIn("13800000002")
@@ -173,6 +218,119 @@ class OfflineTabTest {
         assertEquals(listOf("1", "2"), contests.map { it.id })
         list.clickItem(0)
         assertEquals(contests[0].url, shadowOf(matches).nextStartedActivity.getStringExtra("url"))
+    }
+
+    @Test
+    fun coachSearchFindsTheServersCoachesAndKeepsEachKeywordOnce() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fun open() = SearchCoachFragment().also { activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, it).commitNow() }
+        fun SearchCoachFragment.search(keyword: String) = requireView().findViewById<EditText>(R.id.et_search).run {
+            setText(keyword)
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        fun SearchCoachFragment.items() = requireView().findViewById<android.widget.ListView>(R.id.list_view).adapter.let { a -> (0 until a.count).map { a.getItem(it) } }
+
+        val search = open()
+        search.search("安")
+        assertEquals(listOf("安娜"), await { search.items().takeIf { it.isNotEmpty() } })
+        search.search("李")
+        await { search.requireView().findViewById<android.view.View>(R.id.empty_view).takeIf { it.isShown } }
+        assertEquals(emptyList<Any>(), search.items())
+        search.search("安")
+        await { search.items().takeIf { it == listOf("安娜") } }
+
+        // the history, each keyword once; a keyword from it searches again
+        val again = open()
+        assertEquals(listOf("李", "安"), await { again.items().takeIf { it.size >= 2 } })
+        again.requireView().findViewById<android.widget.ListView>(R.id.list_view).run { performItemClick(getChildAt(1), 1, 1) }
+        assertEquals(listOf("安娜"), await { again.items().takeIf { it == listOf("安娜") } })
+    }
+
+    @Test
+    fun storeFilterWidgetsReportTheChosenBrandsAndDistrict() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val brands = BrandFilterView(activity)
+        val districts = DistrictFilterView(activity)
+        activity.setContentView(android.widget.LinearLayout(activity).apply { addView(brands); addView(districts) })
+        val a = ConfigBean("1", "爱动健身")
+        val b = ConfigBean("2", "爱动单车")
+        var chosen: List<ConfigBean>? = null
+        brands.onConfirmListener = { chosen = it?.toList() }
+        brands.setBrandConfig(listOf(a, b))
+        brands.findViewById<RecyclerView>(R.id.rv_brand).clickItem(1)
+        brands.findViewById<Button>(R.id.btn_confirm).performClick()
+        assertEquals(listOf(b), chosen)
+        brands.findViewById<Button>(R.id.btn_reset).performClick()
+        brands.findViewById<Button>(R.id.btn_confirm).performClick()
+        assertEquals(emptyList<ConfigBean>(), chosen)
+
+        // the first area's districts at first; another area shows its own
+        var district: ConfigBean? = null
+        districts.onDistrictSelectListener = { district = it }
+        districts.setDistrictConfig(listOf(LandmarkConfigBean("1", "徐汇", listOf(a)), LandmarkConfigBean("2", "静安", listOf(b))))
+        districts.findViewById<RecyclerView>(R.id.rv_area).clickItem(1)
+        districts.findViewById<RecyclerView>(R.id.rv_district).clickItem(0)
+        assertEquals(b, district)
+    }
+
+    /** The phone's photo album as the picker reads it (MediaStore's images). */
+    class PhotoAlbum : android.content.ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            android.database.MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf("/sdcard/DCIM/a.jpg")); addRow(arrayOf("/sdcard/DCIM/b.jpg")) }
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun photosPickedOnTheDiscoverTabArePostedToTheCommunity() {
+        Robolectric.setupContentProvider(PhotoAlbum::class.java, "media")
+        shadowOf(App.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
+        val find = FindFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, find).commitNow()
+        val view = find.requireView()
+        val tabs = view.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("商城", "活动", "赛事", "爱动圈"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        view.findViewById<ViewPager>(R.id.view_pager).currentItem = 3
+        val camera = view.findViewById<android.view.View>(R.id.iv_camera)
+        assertTrue(camera.isShown)
+        val plaza = await { find.childFragmentManager.fragments.firstOrNull { it is HomePlazaFragment && it.isResumed } }
+        val posts = plaza.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fun post(position: Int) = posts.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
+        assertEquals(listOf("周末瑜伽，舒展一下", "今天的单车课出了一身汗"), await { listOf(post(0), post(1)).takeIf { posts.adapter!!.itemCount == 2 && null !in it } })
+
+        // posting needs a login
+        camera.performClick()
+        assertEquals(LoginV2Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        App.getInstance().setUser(com.google.gson.Gson().fromJson(TestServer.user("13800000001"), com.example.aidong.entity.model.UserCoach::class.java))
+        TestServer.signIn("13800000001")
+        camera.performClick()
+        val choices = (ShadowDialog.getLatestDialog().window!!.decorView as android.view.ViewGroup).descendants.filterIsInstance<android.widget.ListView>().first()
+        await { choices.getChildAt(0) }.let { choices.performItemClick(it, 0, 0) }
+
+        // two photos picked, then posted with a few words
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(BoxingActivity::class.java, pick.intent).setup().get()
+        val grid = picker.findViewById<RecyclerView>(R.id.recycler_view)
+        grid.clickItem(0)
+        grid.clickItem(1)
+        picker.findViewById<Button>(R.id.btn_confirm).apply { assertEquals("完成(2/6)", text) }.performClick()
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        val publish = Robolectric.buildActivity(PublishDynamicActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        publish.findViewById<EditText>(R.id.et_content).setText("新动作打卡")
+        publish.findViewById<Button>(R.id.btn_publish).performClick()
+        await { publish.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(publish).resultCode)
+
+        // back on the community page, the post is the newest
+        controller.pause().resume()
+        await { posts.adapter!!.itemCount.takeIf { it == 3 } }
+        await { post(0).takeIf { it == "新动作打卡" } }
     }
 
     private fun FragmentActivity.dialog(tag: String) =
