@@ -46,7 +46,7 @@ class MembershipOrderDetailActivity :
 
     override fun getViewModel(): MembershipOrderViewModel {
         val factory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // An absent ID extra becomes an empty string, so the view model is always built
                 // with a non-null id.
                 return MembershipOrderViewModel(intent.getStringExtra(ID) ?: "") as T

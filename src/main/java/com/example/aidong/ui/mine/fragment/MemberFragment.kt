@@ -217,11 +217,11 @@ class MemberFragment : Fragment() {
         if (MemberActivity.TYPE == 0) {
             PayMemberSuccessFragment(
                 activity,
-                context
+                requireContext()
             ).show()
         }
         if (MemberActivity.TYPE == 1) {
-            memberPaySuc = MemberPaySuccess(context)
+            memberPaySuc = MemberPaySuccess(requireContext())
             memberPaySuc!!.show()
             memberPaySuc!!.setClickListener {
                 memberPaySuc!!.dismiss()

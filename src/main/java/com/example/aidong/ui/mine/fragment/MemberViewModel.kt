@@ -39,7 +39,7 @@ class MemberViewModel : ViewModel() {
         }
     }
 
-    val payOrder = MutableLiveData<PayOrderBean?>()
+    val payOrder = MutableLiveData<PayOrderBean>()
 
     /**
      * Keeps at most one product selected; an out-of-range index clears every selection, and a null
