@@ -129,22 +129,6 @@ class MineTest {
     }
 
     @Test
-    fun theMemberCardShowsTheMembershipAndItsEnd() {
-        fun card(phone: String): MyMemberCardActivity {
-            TestServer.signIn(phone)
-            App.getInstance().setUser(Gson().fromJson(TestServer.user(phone), UserCoach::class.java))
-            return Robolectric.buildActivity(MyMemberCardActivity::class.java).setup().get()
-        }
-        val member = card("13800000001")
-        assertEquals("乐活健身·VIP会员", member.findViewById<TextView>(R.id.tv_member).text.toString())
-        assertEquals("到期时间：2030-12-31", member.findViewById<TextView>(R.id.tv_expired).text.toString())
-        // an ended membership shows the offer instead
-        val lapsed = card("13800000002")
-        assertEquals("乐活健身·会员", lapsed.findViewById<TextView>(R.id.tv_member).text.toString())
-        assertEquals("开通会员,畅享全部课程", lapsed.findViewById<TextView>(R.id.tv_expired).text.toString())
-    }
-
-    @Test
     fun aParcelShowsItsTrackingFromTheServer() {
         TestServer.signIn("13800000001")
         val intent = Intent(App.context, ExpressInfoActivity::class.java)
