@@ -1,6 +1,18 @@
 package com.example.aidong.session
 
 import android.content.Intent
+import android.content.ComponentName
+import android.view.View
+import com.dorroria.media.audio.exo.ExoAudioPlayer
+import com.dorroria.media.audio.exo.MediaAudioPlayer
+import com.example.aidong.R
+import com.example.aidong.ui.ai.OpenVIPFragment
+import com.example.aidong.ui.fitness.repository.InSessionDataRepository
+import com.example.aidong.ui.fitness.session.InSessionActivity
+import com.example.aidong.ui.fitness.session.prepare.SessionPreActivity
+import com.example.aidong.ui.fitness.session.setting.SessionMusicService
+import com.example.aidong.ui.mine.activity.MemberActivity
+import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.example.aidong.TestServer
@@ -44,9 +56,78 @@ class SessionTest {
         return users.methods.first { it.name == "trainings" }.invoke(instance, user).toString()
     }
 
-    /** The course as the detail screen loads it from the server, made the session's. */
+    /** What the detail screen leaves for a downloaded course: its players, the course from the server and its actions. */
     private fun loadCourse(id: String) {
-        SessionRepository.sessionData = runBlocking { fetchSessionDetail(id) }!!
+        ExoAudioPlayer.initAudio(App.context)
+        MediaAudioPlayer.initAudio(App.context)
+        val course = runBlocking { fetchSessionDetail(id) }!!
+        SessionRepository.sessionData = course
+        InSessionDataRepository.clearCurrentSessionData()
+        course.group!!.forEach { InSessionDataRepository.addSessionAllData(it.item!!) }
+    }
+
+    /** The session screen, with its music service bound in this process. */
+    private fun startSession(): ActivityController<InSessionActivity> {
+        val music = Robolectric.buildService(SessionMusicService::class.java).create().get()
+        shadowOf(App.getInstance()).setComponentNameAndServiceForBindService(
+            ComponentName(App.getInstance(), SessionMusicService::class.java), music.onBind(Intent()))
+        return Robolectric.buildActivity(InSessionActivity::class.java).setup()
+    }
+
+    @Test
+    fun aDownloadedCourseStartsPausesResumesAndEnds() {
+        TestServer.signIn("13900000092")
+        loadCourse("104")
+        val pre = Robolectric.buildActivity(SessionPreActivity::class.java).setup().get()
+        pre.mDataBinding.tvJumpOver.performClick()
+        assertEquals(InSessionActivity::class.java.name, shadowOf(pre).nextStartedActivity.component!!.className)
+
+        val controller = startSession()
+        val session = controller.get()
+        // the actions of both groups; a free course shows no trial tip
+        assertEquals(3, session.actionAdapter.itemCount)
+        assertEquals(View.GONE, session.mDataBinding.tvMemberTip.visibility)
+
+        session.mDataBinding.ivPause.performClick()
+        val pauseIntent = shadowOf(session).nextStartedActivity
+        assertEquals(InSessionPauseActivity::class.java.name, pauseIntent.component!!.className)
+        controller.pause().stop()
+        assertTrue(session.mViewModel.viewIsPause)
+        // play on the pause screen: back to the session, which plays on
+        val pause = Robolectric.buildActivity(InSessionPauseActivity::class.java, pauseIntent).setup().get()
+        pause.mDataBinding.ivToPlay.performClick()
+        assertTrue(pause.isFinishing)
+        controller.restart().start().resume()
+        assertFalse(session.mViewModel.viewIsPause)
+
+        // end on a second pause screen: the session closes and the report opens
+        val pause2 = Robolectric.buildActivity(InSessionPauseActivity::class.java, pauseIntent).setup().get()
+        pause2.mDataBinding.tvEndSession.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(session.isFinishing)
+        assertEquals(SessionCompleteActivity::class.java.name, shadowOf(pause2).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aTrialUserIsStoppedAtTheTrialLimit() {
+        TestServer.signIn("13900000093")
+        loadCourse("102")
+        val session = startSession().get()
+        assertEquals(1, SessionRepository.sessionData!!.trial)
+        assertTrue(session.mDataBinding.tvMemberTip.text.startsWith("试看1组"))
+        // the second action is past the trial
+        session.mDataBinding.pagerVideos.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val vip = session.supportFragmentManager.findFragmentById(R.id.fl_vip) as OpenVIPFragment
+        assertTrue(session.mViewModel.viewIsPause)
+        vip.requireView().findViewById<View>(R.id.iv_open).performClick()
+        val member = shadowOf(session).nextStartedActivity
+        assertEquals(MemberActivity::class.java.name, member.component!!.className)
+        assertEquals(MemberActivity.SOURCE_TRY, member.getStringExtra("source"))
+        // leaving the paywall ends the session with its report
+        vip.requireView().findViewById<View>(R.id.iv_back).performClick()
+        assertTrue(session.isFinishing)
+        assertEquals(SessionCompleteActivity::class.java.name, shadowOf(session).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -45,7 +45,7 @@ import com.example.aidong.ui.fitness.session.setting.SessionMusicService
 import com.example.aidong.ui.fitness.sticky.LinearLayoutManagerWithSmoothScroller
 import com.example.aidong.ui.fitness.sticky.OffsetLinearSmoothScroller
 import com.example.aidong.ui.fitness.sticky.PinnedSectionDecoration
-import com.example.aidong.ui.gx.getLocalBackgroundVolume
+import com.example.aidong.ui.gx.localBackgroundVolume
 import com.example.aidong.ui.mine.activity.MemberActivity
 import com.example.aidong.utils.EventBusHelper
 import com.example.aidong.utils.NoLineClickSpan
@@ -115,7 +115,7 @@ class InSessionActivity : BaseActivity<AppActivityStartTrainBinding, InSessionAc
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun notifyControlMusic(event: SessionEventBean) {
-        if (event.isPlay() == true) {
+        if (event.isPlay == true) {
             musicService.playMusic()
         } else {
             musicService.stopMusic()
@@ -251,7 +251,7 @@ class InSessionActivity : BaseActivity<AppActivityStartTrainBinding, InSessionAc
                     actionAdapter.notifyItemComplete(currentPageIndex)
                     // When the finished item is not the last one, the next page is selected;
                     // otherwise the whole session is complete and the completion screen opens.
-                    if (currentPageIndex < inSessionFragmentAdapter.videoData.lastIndex) {
+                    if (currentPageIndex < inSessionFragmentAdapter.getVideoData().lastIndex) {
                         currentPageIndex++
                         mViewModel.status.value = Status.SWITCHING
                         with(mDataBinding.pagerVideos) {
@@ -296,7 +296,7 @@ class InSessionActivity : BaseActivity<AppActivityStartTrainBinding, InSessionAc
         }
 
         mViewModel.progressValue.observe(this) {
-            process?.setProgressed(it)
+            process?.let { bar -> setProgressed(bar, it) }
         }
 
         mViewModel.statusTimeCount.observe(this) {
@@ -338,7 +338,7 @@ class InSessionActivity : BaseActivity<AppActivityStartTrainBinding, InSessionAc
         if (trial in 1..returnIndex) {
             isShowingVipDialog = true
             val openVIPFragment = OpenVIPFragment.newInstance(0, courseName)
-            openVIPFragment.setBackListener {
+            openVIPFragment.backListener = {
                 finish()
                 SessionCompleteActivity.navigate(this@InSessionActivity, mViewModel.cumulativeTime)
             }
@@ -474,18 +474,18 @@ class InSessionActivity : BaseActivity<AppActivityStartTrainBinding, InSessionAc
         MediaAudioPlayer.play()
 
         //恢复音量的大小
-        ExoBackgroundMusicPlayer.setVolume(getLocalBackgroundVolume() / 100f)
+        ExoBackgroundMusicPlayer.setVolume(localBackgroundVolume / 100f)
         musicService.playMusic()
 
         setOpenVipText()
         //video恢复播放
-        mViewModel.setViewIsPause(false)
+        mViewModel.viewIsPause = false
         ExoAudioPlayer.resume()
         MediaAudioPlayer.resume()
     }
 
     private fun stopMedia() {
-        mViewModel.setViewIsPause(true)
+        mViewModel.viewIsPause = true
         //video停止播放
         ExoAudioPlayer.pause()
         MediaAudioPlayer.pause()

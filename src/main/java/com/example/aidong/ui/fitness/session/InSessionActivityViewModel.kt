@@ -214,6 +214,7 @@ class InSessionActivityViewModel : BaseViewModel() {
                             delayToPlay(1500)
                         }
                     }
+                    else -> {}
                 }
                 // timeCount is published before it is incremented, so it reads 0 on the first
                 // emission of each phase.
@@ -252,6 +253,7 @@ class InSessionActivityViewModel : BaseViewModel() {
                     Status.PLAYING_END -> {
                         status.value = Status.COMPLETE
                     }
+                    else -> {}
                 }
             }
     }
