@@ -28,4 +28,11 @@ public class TextureSize {
     public void setHeight(int height) {
         this.height = height;
     }
+
+    // 宽高互换（旋转 90 度后）
+    public void revert() {
+        int width = this.width;
+        this.width = height;
+        this.height = width;
+    }
 }
