@@ -12,9 +12,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.example.aidong.R
 import com.example.aidong.module.photopicker.boxing.Boxing
+import com.example.aidong.module.photopicker.boxing.BoxingMediaLoader
 import com.example.aidong.module.photopicker.boxing.model.config.BoxingConfig
 import com.example.aidong.module.photopicker.boxing.model.entity.BaseMedia
 import com.example.aidong.module.photopicker.boxing.model.entity.impl.ImageMedia
@@ -42,7 +42,7 @@ class BoxingActivity : BaseActivity() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val media = medias[position]
             val image = holder.itemView as ImageView
-            Glide.with(image).load(media.path).into(image)
+            BoxingMediaLoader.getInstance().displayThumbnail(image, media.path)
             // 选中的半透明
             image.alpha = if (media in selected) 0.5f else 1f
             image.setOnClickListener { pick(media) }
