@@ -34,6 +34,7 @@ import com.example.aidong.ui.fitness.type.FitnessTypeListFilterActivity
 import com.example.aidong.ui.mine.activity.DownloadedVideoCourseActivity
 import com.example.aidong.ui.mine.activity.LearnedCoursesActivity
 import com.example.aidong.ui.mine.activity.MemberActivity
+import com.example.aidong.ui.mine.activity.account.LoginV2Activity
 import com.example.aidong.widget.filter.FilterListView
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.ui.DownloadNotificationHelper
@@ -175,10 +176,18 @@ class FitnessTest {
     }
 
     @Test
-    fun aVipCourseSendsANonMemberToMembership() {
+    fun aVipCourseSendsTheLoggedOutToLoginAndANonMemberWithoutTrialsToMembership() {
+        fun open(id: String, name: String) = Robolectric.buildActivity(SessionDetailActivity::class.java, Intent().putExtra(SessionDetailActivity.ID, id))
+            .setup().get().also { detail -> waitFor { detail.text(R.id.tv_title) == name } }
+        // 未登录：先去登录
+        val loggedOut = open("103", "哑铃上肢塑形")
+        loggedOut.findViewById<View>(R.id.btn_start).performClick()
+        assertEquals(LoginV2Activity::class.java.name, loggedOut.next().component!!.className)
         signIn("13900000082")
-        val detail = Robolectric.buildActivity(SessionDetailActivity::class.java, Intent().putExtra(SessionDetailActivity.ID, "103")).setup().get()
-        waitFor { detail.text(R.id.tv_title) == "哑铃上肢塑形" }
+        // 非会员还有试练次数的课程可以下载
+        val trial = open("102", "核心力量进阶")
+        assertEquals(trial.getString(R.string.app_txt_down), trial.text(R.id.btn_start))
+        val detail = open("103", "哑铃上肢塑形")
         assertEquals(detail.getString(R.string.app_txt_session_u_member), detail.text(R.id.btn_start))
         detail.findViewById<View>(R.id.btn_start).performClick()
         assertEquals(MemberActivity::class.java.name, detail.next().component!!.className)
