@@ -94,7 +94,7 @@ class MainViewModel : ViewModel() {
         readCouponUsers = set
     }
 
-    val coupons: LiveData<CouponData> = liveData {
+    val coupons: LiveData<CouponData?> = liveData {
         emit(fetchCoupons())
     }
 

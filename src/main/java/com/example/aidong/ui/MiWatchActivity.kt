@@ -41,11 +41,11 @@ class MiWatchActivity : BaseActivity() {
                 it?.let {
                     // The view reflects the service's current node and state at bind time; later
                     // changes arrive through the listeners.
-                    binding.tvName.text = it.getCurrentNode()?.name
+                    binding.tvName.text = it.currentNode?.name
                     binding.tvStatus.text = if (it.connected) "已连接" else "未连接"
 
-                    it.setOnNodeChangeListener(onNodeChangeListener)
-                    it.setOnConnectionStateChangeListener(onConnectionStateChangeListener)
+                    it.onNodeChangeListener = onNodeChangeListener
+                    it.onConnectionStateChangeListener = onConnectionStateChangeListener
                 }
             }
         }
@@ -106,8 +106,8 @@ class MiWatchActivity : BaseActivity() {
 
         // Listeners are cleared before unbinding so the service stops calling into this destroyed
         // activity's views.
-        binder?.setOnNodeChangeListener(null)
-        binder?.setOnConnectionStateChangeListener(null)
+        binder?.onNodeChangeListener = null
+        binder?.onConnectionStateChangeListener = null
 
         unbindService(conn)
     }

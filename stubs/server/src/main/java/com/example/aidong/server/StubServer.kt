@@ -14,6 +14,7 @@ import com.example.aidong.server.areas.Scan
 import com.example.aidong.server.areas.Store
 import com.example.aidong.server.areas.Videos
 import com.example.aidong.server.areas.Virtual
+import com.example.aidong.server.areas.Wearables
 import com.sun.net.httpserver.HttpServer
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
@@ -28,7 +29,7 @@ import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
 
 /** Each area's endpoints: an area adds its object here. */
-private val areas = listOf(Fitness, Home, Login, Main, Master, Membership, Mine, Plans, Scan, Store, Videos, Virtual)
+private val areas = listOf(Fitness, Home, Login, Main, Master, Membership, Mine, Plans, Scan, Store, Videos, Virtual, Wearables)
 
 object StubServer {
     private val servers = mutableListOf<HttpServer>()
