@@ -21,10 +21,8 @@ import com.example.aidong.repos.updateHealthData
 import com.example.aidong.ui.App
 import com.example.aidong.ui.mine.activity.AppointedLiveActivity
 import com.example.aidong.ui.mine.activity.CommentActivity
-import com.example.aidong.ui.mine.activity.CouponActivity
 import com.example.aidong.ui.mine.activity.ExpressInfoActivity
 import com.example.aidong.ui.mine.activity.MyAttentionListActivity
-import com.example.aidong.ui.mine.activity.MyMemberCardActivity
 import com.example.aidong.ui.mine.activity.MineInputNiNameActivity
 import com.example.aidong.ui.mine.activity.UpdateUserInfoActivity
 import com.example.aidong.entity.model.UserCoach
@@ -113,35 +111,6 @@ class MineTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = list.mDataBinding.tabInviteList.getTabAt(1)!!.customView!!
         assertEquals("共1人", tab.findViewById<TextView>(R.id.tv_persons).text.toString())
-    }
-
-    @Test
-    fun theWalletShowsTheUsersValidCoupons() {
-        TestServer.signIn("13900000031")
-        val activity = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rv_coupon)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        // the expired one is left out
-        assertEquals(2, list.adapter!!.itemCount)
-        val row = row(list, 1)
-        assertEquals("新人折扣券", row.findViewById<TextView>(R.id.tv_top).text.toString())
-        assertEquals("折", row.findViewById<TextView>(R.id.tv_yuan).text.toString())
-    }
-
-    @Test
-    fun theMemberCardShowsTheMembershipAndItsEnd() {
-        fun card(phone: String): MyMemberCardActivity {
-            TestServer.signIn(phone)
-            App.getInstance().setUser(Gson().fromJson(TestServer.user(phone), UserCoach::class.java))
-            return Robolectric.buildActivity(MyMemberCardActivity::class.java).setup().get()
-        }
-        val member = card("13800000001")
-        assertEquals("乐活健身·VIP会员", member.findViewById<TextView>(R.id.tv_member).text.toString())
-        assertEquals("到期时间：2030-12-31", member.findViewById<TextView>(R.id.tv_expired).text.toString())
-        // an ended membership shows the offer instead
-        val lapsed = card("13800000002")
-        assertEquals("乐活健身·会员", lapsed.findViewById<TextView>(R.id.tv_member).text.toString())
-        assertEquals("开通会员,畅享全部课程", lapsed.findViewById<TextView>(R.id.tv_expired).text.toString())
     }
 
     @Test

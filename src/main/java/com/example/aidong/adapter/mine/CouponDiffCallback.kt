@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.example.aidong.entity.CouponBean
 
 class CouponDiffCallback : DiffUtil.ItemCallback<CouponBean>() {
-    override fun areItemsTheSame(oldItem: CouponBean, newItem: CouponBean) = oldItem.id == newItem.id
+    override fun areItemsTheSame(oldItem: CouponBean, newItem: CouponBean): Boolean = oldItem.id == newItem.id
 
-    override fun areContentsTheSame(oldItem: CouponBean, newItem: CouponBean) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: CouponBean, newItem: CouponBean): Boolean = oldItem == newItem
 }

@@ -13,15 +13,15 @@ import com.example.aidong.widget.CommonTitleLayout
 import kotlinx.coroutines.launch
 
 /**
- * 钱包：可用的优惠券
+ * 钱包：我的可用优惠券
  */
 class CouponActivity : BaseActivity() {
+    private val adapter = CouponNewcomerAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_coupon)
         findViewById<CommonTitleLayout>(R.id.title_bar).setLeftIconListener { finish() }
-        val adapter = CouponNewcomerAdapter()
         findViewById<RecyclerView>(R.id.rv_coupon).adapter = adapter
         lifecycleScope.launch {
             val coupons = fetchCoupons()?.coupon.orEmpty()

@@ -8,7 +8,7 @@ import com.example.aidong.ui.BaseActivity
 import com.example.aidong.widget.CommonTitleLayout
 
 /**
- * 我的会员卡：会员状态与到期时间
+ * 我的会员卡：会员到期时间，开通或续费进入会员页
  */
 class MyMemberCardActivity : BaseActivity() {
 
@@ -16,9 +16,16 @@ class MyMemberCardActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_member_card)
         findViewById<CommonTitleLayout>(R.id.title_bar).setLeftIconListener { finish() }
+        findViewById<TextView>(R.id.tv_pay).setOnClickListener {
+            MemberActivity.navigate(this, MemberActivity.SOURCE_MY)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
         val membership = App.getInstance().user_2?.membership
         val valid = membership?.isValid() == true
-        findViewById<TextView>(R.id.tv_member).text = if (valid) "乐活健身·VIP会员" else "乐活健身·会员"
-        findViewById<TextView>(R.id.tv_expired).text = if (valid) "到期时间：${membership!!.expired_at}" else membership?.ad
+        findViewById<TextView>(R.id.tv_intro).text = if (valid) membership!!.expired_at + " 到期" else "你还不是会员"
+        findViewById<TextView>(R.id.tv_pay).text = if (valid) "立即续费" else "立即开通"
     }
 }

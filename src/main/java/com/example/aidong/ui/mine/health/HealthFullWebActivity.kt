@@ -42,6 +42,7 @@ import com.example.aidong.ui.App
 import com.example.aidong.ui.BaseActivity
 import com.example.aidong.ui.MainActivity
 import com.example.aidong.ui.mine.activity.account.LoginV2Activity
+import com.example.aidong.ui.mine.sport.ShareType
 import com.example.aidong.ui.video.player.PlayerActivity
 import com.example.aidong.utils.sharePhoto2WX
 import com.example.aidong.utils.shareBitmap2WX

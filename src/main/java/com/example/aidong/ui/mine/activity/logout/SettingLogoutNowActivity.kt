@@ -103,7 +103,7 @@ class SettingLogoutNowActivity :
         //添加退格监听
         mDataBinding.etSecond.setOnKeyListener { _, keyCode, event ->
             if ((event.action == KeyEvent.ACTION_DOWN &&
-                        keyCode == KeyEvent.KEYCODE_DEL && (mDataBinding.etSecond.text == null || mDataBinding.etSecond.text.isBlank()))
+                        keyCode == KeyEvent.KEYCODE_DEL && (mDataBinding.etSecond.text == null || mDataBinding.etSecond.text!!.isBlank()))
             ) {
                 mDataBinding.etFirst.setText("")
                 return@setOnKeyListener true
@@ -112,7 +112,7 @@ class SettingLogoutNowActivity :
         }
         mDataBinding.etThird.setOnKeyListener { _, keyCode, event ->
             if ((event.action == KeyEvent.ACTION_DOWN &&
-                        keyCode == KeyEvent.KEYCODE_DEL && (mDataBinding.etThird.text == null || mDataBinding.etThird.text.isBlank()))
+                        keyCode == KeyEvent.KEYCODE_DEL && (mDataBinding.etThird.text == null || mDataBinding.etThird.text!!.isBlank()))
             ) {
                 mDataBinding.etSecond.setText("")
                 return@setOnKeyListener true
@@ -121,7 +121,7 @@ class SettingLogoutNowActivity :
         }
         mDataBinding.etFourth.setOnKeyListener { _, keyCode, event ->
             if ((event.action == KeyEvent.ACTION_DOWN &&
-                        keyCode == KeyEvent.KEYCODE_DEL && (mDataBinding.etFourth.text == null || mDataBinding.etFourth.text.isBlank()))
+                        keyCode == KeyEvent.KEYCODE_DEL && (mDataBinding.etFourth.text == null || mDataBinding.etFourth.text!!.isBlank()))
             ) {
                 mDataBinding.etThird.setText("")
                 return@setOnKeyListener true
