@@ -17,6 +17,7 @@ import com.example.aidong.ui.mine.fragment.MineFragment
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,15 @@ class MineScreensTest {
         assertEquals("52.3", binding.layoutMineHealth.tvTargetWeight.text.toString())
         // a member sees the invite banner
         assertEquals(View.VISIBLE, binding.viewInvite.visibility)
+    }
+
+    @Test
+    fun loggingOutFromTheSettingsClearsTheUser() {
+        signIn("13800000001")
+        val settings = Robolectric.buildActivity(TabMinePersonalSettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.tv_exit_login).performClick()
+        assertFalse(App.getInstance().isLogin)
+        assertTrue(settings.isFinishing)
     }
 
     @Test
