@@ -43,6 +43,7 @@ import com.example.aidong.ui.home.fragment.FindFragment
 import com.example.aidong.ui.home.fragment.HomePlazaFragment
 import com.example.aidong.ui.home.fragment.HomeStoreFragment
 import com.example.aidong.ui.mine.activity.account.LoginV2Activity
+import com.example.aidong.ui.mvp.presenter.impl.CourseConfigPresentImpl
 import com.example.aidong.ui.store.BrandFilterView
 import com.example.aidong.ui.store.DistrictFilterView
 import com.example.aidong.ui.store.NearbyRecommendGymActivity
@@ -131,6 +132,17 @@ class OfflineTabTest {
         val cities = Robolectric.buildActivity(LocationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         cities.findViewById<android.widget.ListView>(R.id.list_view).run { performItemClick(getChildAt(1), 1, 1) }
         await { location.text.takeIf { it == "北京" } }
+    }
+
+    @Test
+    fun theCourseConfigFetchedAtStartIsStoredAndReachesTheClassList() {
+        val activity = Robolectric.buildActivity(CourseIpActivity::class.java, Intent().putExtra("ip", "")).setup().get()
+        val list = await { activity.supportFragmentManager.findFragmentByTag("CourseListFragment") as CourseListFragment }
+        val ips = list.requireView().findViewById<RecyclerView>(R.id.rv_ip)
+        assertEquals(0, ips.adapter!!.itemCount)
+        CourseConfigPresentImpl(App.context).getCourseFilterConfig()
+        await { ips.adapter!!.itemCount.takeIf { it == 2 } }
+        assertEquals(2, SharePrefUtils.getCourseFilterConfig(App.context)!!.ip.size)
     }
 
     @Test
