@@ -295,7 +295,7 @@ public abstract class ViewDataBinding {
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int included = index >= 0 && includes != null ? includes.find(index, child.getTag()) : -1;
+            int included = index >= 0 && includes != null ? includes.find(index, child.getTag(), bindings) : -1;
             if (included >= 0) {
                 bindings[includes.indexes[index][included]] =
                         DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[index][included]);
@@ -322,15 +322,18 @@ public abstract class ViewDataBinding {
             this.layoutIds[index] = layoutIds;
         }
 
-        /** Which of the layouts included under parentIndex a child with this tag (layout/<name>_0) is, or -1. */
-        int find(int parentIndex, Object tag) {
+        /**
+         * Which of the layouts included under parentIndex a child with this tag (layout/<name>_0) is, or -1; a layout
+         * included more than once fills its slots in order.
+         */
+        int find(int parentIndex, Object tag, Object[] bindings) {
             String[] names = layouts[parentIndex];
             if (names == null || !(tag instanceof String) || !((String) tag).startsWith(LAYOUT_TAG_PREFIX)) {
                 return -1;
             }
             String name = ((String) tag).substring(LAYOUT_TAG_PREFIX.length(), ((String) tag).lastIndexOf('_'));
             for (int i = 0; i < names.length; i++) {
-                if (names[i].equals(name)) {
+                if (names[i].equals(name) && bindings[indexes[parentIndex][i]] == null) {
                     return i;
                 }
             }

@@ -527,7 +527,7 @@ suspend fun masterAllTopicList(): List<MasterHomeListItemBean>? {
 }
 
 //小红书大师课专题详情列表
-suspend fun masterTopicDetailsList(id: String): List<MasterChannelListContentBean>? {
+suspend fun masterTopicDetailsList(id: String?): List<MasterChannelListContentBean>? {
     return try {
         masterService.getMasterTopicDetails(id)
             .transform()
@@ -551,7 +551,7 @@ suspend fun masterAllVideoList(): List<MasterHomeListItemBean>? {
 }
 
 //小红书大师课视频单集
-suspend fun masterVideoDetailsList(id: String): MasterVideoDetailsBean? {
+suspend fun masterVideoDetailsList(id: String?): MasterVideoDetailsBean? {
     return try {
         masterService.getMasterVideoDetails(id)
             .transform()
@@ -564,7 +564,7 @@ suspend fun masterVideoDetailsList(id: String): MasterVideoDetailsBean? {
 
 
 //小红书大师课推荐后七种中点击更多列表
-suspend fun masterTypeDetailsList(id: String, sort: String): List<MasterHomeListItemBean>? {
+suspend fun masterTypeDetailsList(id: String?, sort: String?): List<MasterHomeListItemBean>? {
     return try {
         masterService.getMasterTypeDetailsList(id, sort)
             .transform()
@@ -577,8 +577,8 @@ suspend fun masterTypeDetailsList(id: String, sort: String): List<MasterHomeList
 
 //小红书大师课推荐前三种中点击更多通道列表
 suspend fun masterTypeDetailsChannelList(
-    id: String,
-    sort: String
+    id: String?,
+    sort: String?
 ): List<MasterChannelListItemBean>? {
     return try {
         masterService.getMasterTypeDetailsChannelList(id, sort)
@@ -592,7 +592,7 @@ suspend fun masterTypeDetailsChannelList(
 
 //小红书大师课通道点击更多列表
 suspend fun masterChannelDetailsList(
-    id: String,
+    id: String?,
     type: String
 ): List<MasterChannelListContentBean>? {
     return try {
@@ -606,7 +606,7 @@ suspend fun masterChannelDetailsList(
 }
 
 //小红书大师课通道点击作者
-suspend fun masterChannelDetailsUp(id: String): MasterUperBean? {
+suspend fun masterChannelDetailsUp(id: String?): MasterUperBean? {
     return try {
         masterService.getMasterChannelDetailsUp(id)
             .transform()

@@ -27,9 +27,9 @@ interface MasterService {
     @GET("master/channels/{id}/works")
     suspend fun getMasterTypeDetailsList(
         @Path("id")
-        id: String
+        id: String?
         , @Query("sort")
-        sort: String
+        sort: String?
     ): BaseBean<List<MasterHomeListItemBean>>
 
 
@@ -39,9 +39,9 @@ interface MasterService {
     @GET("master/channels/{id}/uploaders")
     suspend fun getMasterTypeDetailsChannelList(
         @Path("id")
-        id: String,
+        id: String?,
         @Query("sort")
-        sort: String
+        sort: String?
     ): BaseBean<List<MasterChannelListItemBean>>
 
 
@@ -52,7 +52,7 @@ interface MasterService {
     @GET("master/works/{id}")
     suspend fun getMasterVideoDetails(
         @Path("id")
-        id: String
+        id: String?
     ): BaseBean<MasterVideoDetailsBean>
 
 
@@ -67,9 +67,9 @@ interface MasterService {
     @GET("master/uploaders/{id}/works")
     suspend fun getMasterChannelDetailsList(
         @Path("id")
-        id: String,
+        id: String?,
         @Query("sort")
-        sort: String
+        sort: String?
     ): BaseBean<List<MasterChannelListContentBean>>
 
     @GET("master/topics")
@@ -82,13 +82,13 @@ interface MasterService {
     @GET("master/topics/{id}/works")
     suspend fun getMasterTopicDetails(
         @Path("id")
-        id: String
+        id: String?
     ): BaseBean<List<MasterChannelListContentBean>>
 
     @GET("master/uploaders/{id}")
     suspend fun getMasterChannelDetailsUp(
         @Path("id")
-        id: String
+        id: String?
     ): BaseBean<MasterUperBean>
 
 }

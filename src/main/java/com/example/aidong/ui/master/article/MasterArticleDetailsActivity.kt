@@ -46,9 +46,9 @@ class MasterArticleDetailsActivity :
             articleData?.let {
                 val share = ShareSheet.newInstance(
                     title = articleData?.title ?: "null",
-                    dec = articleData?.introduce ?: "null",
-                    thumbImage = articleData?.cover ?: "",
-                    url = "http://share-host.example/share/" + articleData?.id
+                    content = articleData?.introduce ?: "null",
+                    imageUrl = articleData?.cover ?: "",
+                    webUrl = "http://share-host.example/share/" + articleData?.id
                 )
                 // The tag lets the fragment manager find this sheet again after recreation.
                 share.show(supportFragmentManager, "share")

@@ -22,7 +22,7 @@ class MasterAllChannelActivity : BaseActivity<AppActivityMasterAllChannelBinding
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        initToolBar(mDataBinding.toolbar,titleBar = true)
+        initToolBar(mDataBinding.toolbar,isBack = true)
 
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = MasterAllChannelAdapter(this)

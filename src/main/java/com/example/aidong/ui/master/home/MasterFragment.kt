@@ -64,7 +64,7 @@ class MasterFragment : BaseFragment<AppFragmentMasterBinding, MasterViewModel>()
             override fun onCourse(item: MasterHomeListItemBean?) {
                 // The chosen item is handed over through MasterRepository rather than the
                 // navigation call, so it must be stored before navigating.
-                MasterRepository.setTypeChooseData(item)
+                MasterRepository.typeChooseData = item
                 MasterTypeDetailsActivity.navigate(activity)
             }
         })
@@ -74,7 +74,7 @@ class MasterFragment : BaseFragment<AppFragmentMasterBinding, MasterViewModel>()
         mDataBinding.typeList.recyclerView.isNestedScrollingEnabled = false
 
         mDataBinding.typeList.tvMore.setOnClickListener {
-            MasterAllTypeActivity.navigate(activity)
+            MasterAllTypeActivity.navigate(requireActivity())
         }
 
     }
@@ -91,7 +91,7 @@ class MasterFragment : BaseFragment<AppFragmentMasterBinding, MasterViewModel>()
         mDataBinding.popularityList.recyclerView.adapter = popularityAdapter
         mDataBinding.popularityList.recyclerView.isNestedScrollingEnabled = false
         mDataBinding.popularityList.tvMore.setOnClickListener {
-            MasterAllVideoActivity.navigate(activity)
+            MasterAllVideoActivity.navigate(requireActivity())
         }
     }
 
@@ -101,15 +101,15 @@ class MasterFragment : BaseFragment<AppFragmentMasterBinding, MasterViewModel>()
         topicAdapter = MasterTopicAdapter(object : MasterTopicAdapter.OnClickListener {
             override fun onCourse(data: MasterHomeListItemBean) {
                 //点击精选主题
-                MasterRepository.setTopicChooseData(data)
-                MasterAllTopicDetailsActivity.navigate(activity)
+                MasterRepository.topicChooseData = data
+                MasterAllTopicDetailsActivity.navigate(requireActivity())
             }
         })
         mDataBinding.topicList.recyclerView.adapter = topicAdapter
         mDataBinding.topicList.recyclerView.isNestedScrollingEnabled = false
 
         mDataBinding.topicList.tvMore.setOnClickListener {
-            MasterAllTopicActivity.navigate(activity)
+            MasterAllTopicActivity.navigate(requireActivity())
         }
 
     }
@@ -127,7 +127,7 @@ class MasterFragment : BaseFragment<AppFragmentMasterBinding, MasterViewModel>()
         mDataBinding.channelList.recyclerView.isNestedScrollingEnabled = false
 
         mDataBinding.channelList.tvMore.setOnClickListener {
-            MasterAllChannelActivity.navigate(context)
+            MasterAllChannelActivity.navigate(requireContext())
         }
 
     }

@@ -57,7 +57,7 @@ class MasterAllTypeActivity : BaseActivity<AppActivityMasterAllTypeBinding, Mast
         // the observer below turns it off.
         mDataBinding.refreshLayout.isRefreshing = true
 
-        mViewModel.getAllTypeList().observe(this) { list ->
+        mViewModel.allTypeList.observe(this) { list ->
             mDataBinding.refreshLayout.isRefreshing = false
             // The empty view follows the new list, but the adapter ignores null or empty lists, so
             // old rows stay visible under it after a refresh that returns nothing.
@@ -69,7 +69,7 @@ class MasterAllTypeActivity : BaseActivity<AppActivityMasterAllTypeBinding, Mast
     override fun onCourse(data: MasterHomeListItemBean) {
         // The chosen type is passed through MasterRepository rather than the Intent, so it must be
         // set before the details screen starts.
-        MasterRepository.setTypeChooseData(data)
+        MasterRepository.typeChooseData = data
         MasterTypeDetailsActivity.navigate(this)
     }
 

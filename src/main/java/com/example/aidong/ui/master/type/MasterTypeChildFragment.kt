@@ -111,7 +111,7 @@ class MasterTypeChildFragment : BaseFragment<AppFragmentMasterTypeListBinding,Ma
     private fun requestTypeList() {
         mDataBinding.refreshLayout.isRefreshing = true
         // typeId can be null when the "id" argument is missing; it is passed on as is.
-        mViewModel.getMasterTypeDetailsList(typeId = typeId, type = tabType, requestType)
+        mViewModel.getMasterTypeDetailsList(id = typeId, type = tabType, requestType)
     }
 
 

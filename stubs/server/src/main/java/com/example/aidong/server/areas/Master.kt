@@ -69,7 +69,10 @@ object Master : Area("master") {
 
     private fun popular() = works().sortedBy("view_counter_desc")
 
-    private fun channels() = table("channels").objects().map { it.only("id", "name", "cover", "sub_name", "introduce") }
+    /** A channel as the app shows it: its name and sub name as title and sub title. */
+    private fun channels() = table("channels").objects().map {
+        it.only("id", "name", "cover", "sub_name", "introduce").apply { add("title", it.get("name")); add("sub_title", it.get("sub_name")) }
+    }
 
     private fun topics() = table("topics").objects().map { it.only("id", "name", "title", "sub_title", "cover", "introduce") }
 
