@@ -298,9 +298,9 @@ class MainActivity : BaseActivity() {
         // on every attach rather than once at creation.
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is HomeFragment){
-                fragment.setNavClickListener(navClickListener)
+                fragment.navClickListener = navClickListener
             }else if (fragment is HomeStoreFragment){
-                fragment.setNavClickListener(navClickListener)
+                fragment.navClickListener = navClickListener
             }else if (fragment is MineFragment){
                 fragment.navClickListener = navClickListener
             }
