@@ -3,6 +3,7 @@ package com.example.aidong.member
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,13 +12,16 @@ import com.example.aidong.TestServer
 import com.example.aidong.adapter.mine.CouponNewcomerAdapter
 import com.example.aidong.entity.model.UserCoach
 import com.example.aidong.pay.AliPay
+import com.example.aidong.repos.buyMemberCard
 import com.example.aidong.ui.App
+import com.example.aidong.ui.FullWebActivity
 import com.example.aidong.ui.membership.MembershipDetailActivity
 import com.example.aidong.ui.membership.MembershipOrderDetailActivity
 import com.example.aidong.ui.mine.activity.CouponActivity
 import com.example.aidong.ui.mine.activity.MemberCouponActivity
 import com.example.aidong.ui.mine.activity.MyMemberCardActivity
 import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -135,5 +139,25 @@ class MemberTest {
         }
         await { order.status().takeIf { it == "已支付" } }
         assertEquals(View.VISIBLE, order.mDataBinding.ivVerificationCode.visibility)
+    }
+
+    @Test
+    fun anH5PagesPaymentIsAnsweredUnpaidUnlessTheTestLetsItThrough() {
+        signIn("13900000145")
+        val order = runBlocking { buyMemberCard("p2") }!!.copy(pay_type = "alipay")
+        val intent = Intent(App.context, FullWebActivity::class.java).putExtra(FullWebActivity.URL, "https://api.example/h5/member")
+        val webView = Robolectric.buildActivity(FullWebActivity::class.java, intent).setup().get().findViewById<WebView>(R.id.web_view)
+        val bridge = shadowOf(webView).getJavascriptInterface("android") as FullWebActivity.JsInterface
+
+        bridge.pay(Gson().toJson(order))
+        await { shadowOf(webView).lastLoadedUrl.takeIf { it == "javascript:payCallback(false)" } }
+
+        AliPay.paid = true
+        try {
+            bridge.pay(Gson().toJson(order))
+            await { shadowOf(webView).lastLoadedUrl.takeIf { it == "javascript:payCallback(true)" } }
+        } finally {
+            AliPay.paid = false
+        }
     }
 }
