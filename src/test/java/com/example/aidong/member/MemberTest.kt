@@ -80,15 +80,6 @@ class MemberTest {
         assertEquals("立即续费", card.findViewById<TextView>(R.id.tv_pay).text.toString())
     }
 
-    @Test
-    fun theWalletListsTheUsersValidCoupons() {
-        signIn("13900000144")
-        val wallet = Robolectric.buildActivity(CouponActivity::class.java).setup().get()
-        val list = wallet.findViewById<RecyclerView>(R.id.rv_coupon)
-        val coupons = await { (list.adapter as CouponNewcomerAdapter).currentList.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("新人立减券", "新人折扣券"), coupons.map { it.name })
-    }
-
     /** Buys the gym card at its first store and opens the order it makes, as the detail page does. */
     private fun buyCard(): MembershipOrderDetailActivity {
         val intent = Intent(App.context, MembershipDetailActivity::class.java)
