@@ -11,8 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.example.aidong.R
 import com.example.aidong.base.BaseActivity
 import com.example.aidong.databinding.ActivityPlayerBinding
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ui.StyledPlayerView
 
 class PlayerActivity : BaseActivity<ActivityPlayerBinding, PlayerViewModel>() {
 
@@ -102,6 +104,12 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding, PlayerViewModel>() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
         mViewModel.i7.value = i7
+
+        findViewById<StyledPlayerView>(R.id.player_view).player = player
+        player.addListener(listener)
+        if (url != null) player.setMediaItem(MediaItem.fromUri(url))
+        player.prepare()
+        player.playWhenReady = true
     }
 
     override fun initImmersionBar() {
