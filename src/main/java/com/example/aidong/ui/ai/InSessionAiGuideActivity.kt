@@ -62,7 +62,7 @@ class InSessionAiGuideActivity :
                     alert {
                         setMessage("需要获取摄像头权限")
                         positiveButton(android.R.string.yes) {
-                            jumpToAppSettings(this@InSessionAiGuideActivity)
+                            jumpToAppSettings()
                         }
                         negativeButton(android.R.string.no) { }
                     }.show()

@@ -37,6 +37,7 @@ import com.example.aidong.databinding.FragmentBodyTrackBinding
 import com.example.aidong.entity.session.KeypointBean
 import com.example.aidong.ui.ai.PlayStatus
 import com.example.aidong.ui.ai.body.AIBodyTrackEnumStatus
+import com.example.aidong.ui.fitness.session.Status
 import java.io.File
 
 class BodyTrackCountFragment :
@@ -165,7 +166,7 @@ class BodyTrackCountFragment :
                 }
                 AIBodyTrackEnumStatus.AI_PREPARE_COMPLETE -> {
                     identifyOutTime = System.currentTimeMillis()
-                    inSessionAiViewModel.setStartDetectedBody(true)
+                    inSessionAiViewModel.isStartDetectedBody = true
                     isStartDetectedBody = true
                     mDataBinding.tvAiModeTips.visibility = View.VISIBLE
                     mDataBinding.tvAiModeTips.text = "训练马上开始"
@@ -207,7 +208,7 @@ class BodyTrackCountFragment :
             }
         }
 
-        mViewModel.isShowTips().observe(this) {
+        mViewModel.isShowTips.observe(this) {
             mDataBinding.tvAiModeTips.visibility = View.GONE
         }
 
@@ -232,7 +233,7 @@ class BodyTrackCountFragment :
                 // the refer value. Once read, refer is rewritten to the file path and marked, so a
                 // later pass reads it directly.
                 val file = if (!bean.isMd5){
-                    File("$resultPath/${Codec.MD5.encrypt(bean.refer)}.json")
+                    File("$resultPath/${Codec.MD5.encrypt(bean.refer.orEmpty())}.json")
                 }else{
                     File(bean.refer)
                 }

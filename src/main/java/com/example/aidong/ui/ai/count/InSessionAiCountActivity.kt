@@ -33,6 +33,7 @@ import com.example.aidong.ui.ai.OpenVIPFragment
 import com.example.aidong.ui.ai.PlayStatus
 import com.example.aidong.ui.ai.body.AIBodyTrackEnumStatus
 import com.example.aidong.ui.fitness.repository.SessionRepository
+import com.example.aidong.ui.fitness.session.Status
 import com.example.aidong.ui.fitness.session.setting.SessionAudioManager
 import com.example.aidong.ui.fitness.session.setting.SessionMusicService
 import com.example.aidong.ui.mine.activity.MemberActivity
@@ -170,7 +171,7 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
         // is removed.
         if (trial in 1..position) {
             val fragment = OpenVIPFragment.newInstance(0, courseName).apply {
-                setBackListener {
+                backListener = {
                     finish()
                     SessionCountCompleteActivity.navigate(
                         this@InSessionAiCountActivity,
@@ -338,7 +339,7 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
                 (mViewModel.currentVideoData.value as? SessionGroupItemBean)?.let { bean ->
                     bean.getLineInTime(it)?.let { audio ->
 
-                        if (!MediaAudioPlayer.isPlaying) {
+                        if (!MediaAudioPlayer.isPlaying()) {
                             Log.d(TAG, "播放音频埋点: $audio")
                             SessionAudioManager.playAudio(
                                 audio,

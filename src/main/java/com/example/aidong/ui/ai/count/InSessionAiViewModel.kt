@@ -14,6 +14,7 @@ import com.example.aidong.entity.session.SessionGroupItemBean
 import com.example.aidong.ui.ai.AiBaseViewModel
 import com.example.aidong.ui.ai.PlayStatus
 import com.example.aidong.ui.fitness.repository.SessionRepository
+import com.example.aidong.ui.fitness.session.Status
 import com.example.aidong.ui.fitness.session.setting.SessionAudioManager
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable

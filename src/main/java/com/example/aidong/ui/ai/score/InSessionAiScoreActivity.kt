@@ -126,7 +126,7 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
         if (trial > 0 && trial == (currentPosition / 1000).toInt()) {
             val fragment = OpenVIPFragment.newInstance(0, courseName)
             replace(R.id.fl_vip, fragment, true)
-            fragment.setBackListener {
+            fragment.backListener = {
                 finish()
                 VirtualScoreCompleteActivity.navigate(
                     this@InSessionAiScoreActivity, sumLookTime, (mViewModel).playScore,
@@ -171,7 +171,7 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
                     alert {
                         message = "需要获取摄像头权限"
                         positiveButton(android.R.string.yes) {
-                            jumpToAppSettings(this@InSessionAiScoreActivity)
+                            jumpToAppSettings()
                         }
                         negativeButton(android.R.string.no) { finish() }
                     }.show()

@@ -77,7 +77,7 @@ class InSessionAiScoreViewModel : AiBaseViewModel() {
      * 识别是否进行暂停
      */
     fun isAiToScore(): Boolean {
-        return !getViewIsPause()
+        return !viewIsPause
     }
 
     /**
@@ -133,7 +133,7 @@ class InSessionAiScoreViewModel : AiBaseViewModel() {
 
     override fun onPause() {
         super.onPause()
-        setViewIsPause(true)
+        viewIsPause = true
     }
 
 
