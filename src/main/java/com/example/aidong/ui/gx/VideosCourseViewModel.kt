@@ -14,7 +14,7 @@ import com.example.aidong.entity.VideoFilterSelectItem
 import com.example.aidong.entity.VideoSort
 import com.example.aidong.entity.VideosCourseBean
 import com.example.aidong.repos.VideosCourseDataSource
-import com.example.aidong.repos.getVideoConfigDataStore
+import com.example.aidong.repos.videoConfigDataStore
 import com.example.aidong.ui.App
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -41,7 +41,7 @@ class VideosCourseViewModel(private val tagId: String) : ViewModel(){
          // collectLatest reapplies the stored config every time the data store emits, which
          // overwrites any selections the user has made since.
          viewModelScope.launch {
-            getVideoConfigDataStore(App.context).data.collectLatest {
+            App.context.videoConfigDataStore.data.collectLatest {
                 it?.let { config ->
                     videosCategory.value = config.category.apply {
                         forEach { category ->

@@ -7,7 +7,7 @@ import com.example.aidong.entity.HomeVideos
 import com.example.aidong.entity.VideoConfig
 import com.example.aidong.repos.fetchHomeVideos
 import com.example.aidong.repos.fetchVideosConfig
-import com.example.aidong.repos.getVideoConfigDataStore
+import com.example.aidong.repos.videoConfigDataStore
 import com.example.aidong.ui.App
 import kotlinx.coroutines.flow.collectLatest
 
@@ -15,7 +15,7 @@ class VideosViewModel : ViewModel() {
 
     val videoConfig = liveData {
         val context = App.context
-        val dataStore = getVideoConfigDataStore(context)
+        val dataStore = context.videoConfigDataStore
         // collectLatest cancels the handler still running for an older value, so a new stored
         // config interrupts a pending remote fetch.
         dataStore.data.collectLatest {

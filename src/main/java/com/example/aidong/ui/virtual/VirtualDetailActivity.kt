@@ -156,7 +156,7 @@ class VirtualDetailActivity :
 
             val uerCoach = App.getInstance().user_2
             val membership = uerCoach?.membership
-            val isMember = uerCoach != null && membership != null && membership.isValid
+            val isMember = uerCoach != null && membership != null && membership.isValid()
 
             if (isMember.not()) {
                 if ((trialNum) > 0) {
@@ -239,7 +239,7 @@ class VirtualDetailActivity :
         data?.run {
             val uerCoach = App.getInstance().user_2
             val membership = uerCoach?.membership
-            val isMember = uerCoach != null && membership != null && membership.isValid
+            val isMember = uerCoach != null && membership != null && membership.isValid()
             // Members get trialNum 0 because trials are never consulted for them; a missing trial
             // count is treated as 0, which sends non-members to the membership screen.
             trialNum = if (isMember) 0 else data.trial ?: 0
@@ -247,6 +247,8 @@ class VirtualDetailActivity :
             // back lets other readers of that bean see the same count.
             data.trial = trialNum
 
+            videoPath = path
+            videoTitle = name
             mDataBinding.cover.loadImage(cover)
             mDataBinding.tvTitle.text = name
             mDataBinding.tvSubTitle.text = sub_name
@@ -300,7 +302,7 @@ class VirtualDetailActivity :
         }
         val uerCoach = App.getInstance().user_2
         val membership = uerCoach?.membership
-        val isMember = uerCoach != null && membership != null && membership.isValid
+        val isMember = uerCoach != null && membership != null && membership.isValid()
 
         if (isMember) {
             // 登陆且是会员

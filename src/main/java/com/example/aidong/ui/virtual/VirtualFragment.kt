@@ -8,6 +8,7 @@ import com.example.aidong.R
 import com.example.aidong.base.BaseFragment
 import com.example.aidong.databinding.AppFragmentVirtualBinding
 import com.example.aidong.entity.virtual.VirtualListBean
+import com.example.aidong.repos.fetchVirtualConfig
 
 class VirtualFragment : BaseFragment<AppFragmentVirtualBinding, VirtualViewModel>(),
     VirtualListAdapter.OnClickListener {
@@ -44,8 +45,9 @@ class VirtualFragment : BaseFragment<AppFragmentVirtualBinding, VirtualViewModel
             VirtualListFilterActivity.navigate(context)
         }
 
-        // Loads the filter options once the fragment reaches CREATED.
+        // Fetches and stores the filter options once the fragment reaches CREATED.
         lifecycleScope.launchWhenCreated {
+            VirtualRepository.saveConfig(fetchVirtualConfig())
             VirtualRepository.initFitnessFilter()
         }
     }

@@ -71,7 +71,7 @@ class VirtualListFilterActivity : BaseActivity<AppActivityFitnessTypeFilterBindi
     private fun saveFilterData() {
         VirtualRepository.filterParams.clear()
         for (data in VirtualRepository.filterListView) {
-            data.selectData?.let {
+            data.getSelectData()?.let {
                 VirtualRepository.filterParams[data.key] = it
             }
         }

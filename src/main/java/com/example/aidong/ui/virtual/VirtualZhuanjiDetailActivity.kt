@@ -57,7 +57,7 @@ class VirtualZhuanjiDetailActivity :
         fitnessVideoAdapter.setOnItemClickListener { _, _, position ->
             initViewData(fitnessVideoAdapter.data[position])
             (fitnessVideoAdapter.data).forEach { sessionDetailBean ->
-                sessionDetailBean.first = videoPath
+                sessionDetailBean.isFirst = videoPath
             }
             fitnessVideoAdapter.notifyDataSetChanged()
         }
@@ -155,7 +155,7 @@ class VirtualZhuanjiDetailActivity :
                 // Every item's first is set to the playing path, so the adapter can mark which
                 // entry is current. This must run after initViewData, which sets videoPath.
                 mDatas.forEach { sessionDetailBean ->
-                    sessionDetailBean.first = videoPath
+                    sessionDetailBean.isFirst = videoPath
                 }
                 deallocateData(mDatas)
             }
@@ -168,7 +168,7 @@ class VirtualZhuanjiDetailActivity :
 
     fun initViewData(data: SessionDetailBean?) {
         // This is updated before the null check, so passing null clears the shared detail bean.
-        VirtualRepository.setVirtualDetailBean(data)
+        VirtualRepository.virtualDetailBean = data
         data?.let {
             val result =
                 (App.getInstance().user_2?.membership?.isValid() ?: false)
@@ -314,7 +314,7 @@ class VirtualZhuanjiDetailActivity :
     override fun onDestroy() {
         super.onDestroy()
         // The shared bean is cleared so other screens don't read a detail from this closed screen.
-        VirtualRepository.setVirtualDetailBean(null)
+        VirtualRepository.virtualDetailBean = null
         application.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
     }
 
@@ -326,7 +326,7 @@ class VirtualZhuanjiDetailActivity :
         super.onRestart()
         setStartTextViewStatus()
         (fitnessVideoAdapter.data).forEach { sessionDetailBean ->
-            sessionDetailBean.first = videoPath
+            sessionDetailBean.isFirst = videoPath
         }
         fitnessVideoAdapter.notifyDataSetChanged()
     }
