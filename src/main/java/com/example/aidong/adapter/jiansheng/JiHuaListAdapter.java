@@ -159,7 +159,7 @@ public class JiHuaListAdapter extends BaseQuickAdapter<JiHuaEntity.JiHuaDataDTO,
      * and day count for a finished plan.
      */
     public interface OnPathListener {
-        void path(@NonNull Integer id, @NonNull JiHuaEntity.JiHuaDataDTO.ResourceDTO resourceDTO,int index, int days, @NonNull String titleName);
-        void path(@NonNull Integer id, @NonNull Integer resourcesId,@NonNull String type, int index, @NonNull String titleName);
+        void path(Integer id, JiHuaEntity.JiHuaDataDTO.ResourceDTO resourceDTO,int index, int days, String titleName);
+        void path(Integer id, Integer resourcesId,String type, int index, String titleName);
     }
 }

@@ -16,7 +16,7 @@ data class DataDTO(
     var days: Int = 0,// 总共天数
     var free: Boolean = false,
     var joined: Boolean = false,
-    var joined_at: String? = null,
+    var joined_at: String = "",
     var adjusted: Boolean = false,
     var group: List<GroupDTO>? = null
 ) {

@@ -69,7 +69,7 @@ class JiHuaListActivity : BaseActivity<AppActivityJiHuaListBinding, JiHuaListVie
         // plan id, index and type last set by path(); until path() runs these are -1, -1 and "".
         mViewModel.assignResourcePath.observe(this, { it ->
             it?.let {
-                VirtualRepository.setVirtualDetailBean(it)
+                VirtualRepository.virtualDetailBean = it
                 VirtualDetailVideoActivity.navigate2(this, it.path, "", this.type, JianShengDetailMainActivity.FROM_TAG, plansId.toString(),index.toString())
             }
         })
@@ -93,7 +93,7 @@ class JiHuaListActivity : BaseActivity<AppActivityJiHuaListBinding, JiHuaListVie
                 val id = "${(mAdapter.data[position] as JiHuaEntity.JiHuaDataDTO).id}"
                 // Clears the per-plan "dialog shown" flag, whose key is the shared prefix plus the
                 // plan id, so a plan later re-added with the same id shows the dialog again.
-                SharePrefUtils.removeString(this,JianShengDetailMainActivity.isShowDialogKey() + id)
+                SharePrefUtils.removeString(this,JianShengDetailMainActivity.isShowDialogKey + id)
                 mViewModel.getDelete(id)
                 // The row is dropped locally right away, without waiting on the delete request's
                 // result.

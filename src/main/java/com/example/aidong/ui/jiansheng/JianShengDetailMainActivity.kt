@@ -59,7 +59,7 @@ class JianShengDetailMainActivity :
 
     companion object {
         var FROM_TAG = "ji_hua"
-        var BoundleTag = "plans"
+        var boundleTag = "plans"
         /**
          * The key is built once, from whoever is logged in when the class first loads. It is
          * rebuilt on line 177 after a login or purchase. The plan id is appended at each use, so
@@ -101,7 +101,7 @@ class JianShengDetailMainActivity :
             }
             // Free plans skip the membership check. isFree is refreshed every time the detail
             // observer fires.
-            if (!App.getInstance().user_2.membership.isValid && !isFree) {
+            if (!App.getInstance().user_2.membership.isValid() && !isFree) {
                 registerMemberResult.launch(Intent(this, MemberActivity::class.java))
                 return@setOnClickListener
             }
@@ -204,7 +204,7 @@ class JianShengDetailMainActivity :
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK) {
-            if (App.getInstance().isLogin && App.getInstance().user_2.membership.isValid) {
+            if (App.getInstance().isLogin && App.getInstance().user_2.membership.isValid()) {
                 val id = App.getInstance().user_2?.id
                 isShowDialogKey = "is_plan_dialog_$id" + "_"
             } else {
@@ -364,7 +364,7 @@ class JianShengDetailMainActivity :
 
     override fun initData() {
         showDialogProgress(true)
-        stringExtraPlanId = intent.getStringExtra(BoundleTag)
+        stringExtraPlanId = intent.getStringExtra(boundleTag)
         val stringExtra = intent.getStringExtra("tab_name")
         val module = intent.getStringExtra("module_name")
         val cramb = intent.getStringExtra("pic_name")
@@ -395,7 +395,7 @@ class JianShengDetailMainActivity :
                 // The checks run in order and each overrides the last. Not-logged-in users see the
                 // plain label. Logged-in non-members see the membership label. A free plan (line
                 // 358) always ends with the plain label.
-                if (!(App.getInstance().isLogin && App.getInstance().user_2.membership.isValid)) {
+                if (!(App.getInstance().isLogin && App.getInstance().user_2.membership.isValid())) {
                     //显示
                     mDataBinding.startJihua.text = "开通会员 开始训练"
                     mDataBinding.startJihua.setBackgroundResource(R.drawable.shape_solid_893f_corners_2)
@@ -445,7 +445,7 @@ class JianShengDetailMainActivity :
             mDataBinding.startJihua.setBackgroundResource(R.drawable.shape_solid_758d_corners_2)
         }
         mViewModel.assignResourcePath.observe(this) { virtualDetailBean: SessionDetailBean ->
-            VirtualRepository.setVirtualDetailBean(virtualDetailBean)
+            VirtualRepository.virtualDetailBean = virtualDetailBean
             val intent = Intent(this, VirtualDetailVideoActivity::class.java)
             Log.d(TAG, "onChanged: " + virtualDetailBean.path)
             intent.putExtra("PATH", virtualDetailBean.path)
@@ -497,7 +497,7 @@ class JianShengDetailMainActivity :
         } else {
             if (App.getInstance().isLogin) {
                 //是否会员
-                if (!App.getInstance().user_2.membership.isValid && !isFree) {
+                if (!App.getInstance().user_2.membership.isValid() && !isFree) {
                     registerMemberResult.launch(Intent(this, MemberActivity::class.java))
                     return
                 }

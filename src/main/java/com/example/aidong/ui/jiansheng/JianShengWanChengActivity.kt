@@ -153,7 +153,7 @@ class JianShengWanChengActivity :
             override fun onType(type: Int) {
                 // Set before submitting so later screens treat the plan as already adjusted and do
                 // not ask again.
-                JianShengDetailMainActivity.adjusted = true
+                JianShengDetailMainActivity.isAdjusted = true
                 when (type) {
                     0 -> {
                         finishPlan(dayNum, index)

@@ -15,8 +15,8 @@ class HealthOverviewFragment : Fragment() {
     private val viewModel: HealthOverViewViewModel by viewModels()
     private lateinit var binding: FragmentHealthOverviewBinding
     private val adapter = HealthDataAdapter(
-        onItemClick = {
-            val titles = viewModel.healthData.value!!.map { it.name }.toTypedArray()
+        listener = {
+            val titles = viewModel.getHealthData().value!!.map { it.name }.toTypedArray()
             findNavController().navigate(
                 HealthOverviewFragmentDirections.actionHealthOverviewFragmentToHealthDetailFragment(
                     titles[it],
@@ -77,7 +77,7 @@ class HealthOverviewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed while the
         // fragment lives on.
-        viewModel.healthData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.getHealthData().observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
 
 }

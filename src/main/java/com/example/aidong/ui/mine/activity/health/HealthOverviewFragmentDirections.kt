@@ -14,12 +14,11 @@ class HealthOverviewFragmentDirections private constructor() {
     public val name: String,
     public val titles: Array<String>,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_healthOverviewFragment_to_healthDetailFragment
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    @SuppressLint("RestrictedApi")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys "name" and "titles" must match what the detail destination reads.
         result.putString("name", this.name)
