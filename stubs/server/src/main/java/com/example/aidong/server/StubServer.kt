@@ -3,6 +3,7 @@
 package com.example.aidong.server
 
 import com.example.aidong.server.areas.Fitness
+import com.example.aidong.server.areas.Health
 import com.example.aidong.server.areas.Home
 import com.example.aidong.server.areas.Login
 import com.example.aidong.server.areas.Main
@@ -28,7 +29,7 @@ import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
 
 /** Each area's endpoints: an area adds its object here. */
-private val areas = listOf(Fitness, Home, Login, Main, Master, Membership, Mine, Plans, Scan, Store, Videos, Virtual)
+private val areas = listOf(Fitness, Health, Home, Login, Main, Master, Membership, Mine, Plans, Scan, Store, Videos, Virtual)
 
 object StubServer {
     private val servers = mutableListOf<HttpServer>()

@@ -209,9 +209,9 @@ object Mine : Area("mine") {
         }
     }
 
-    private fun records(user: JsonObject) = healths.getOrPut(user.str("id")!!) { mutableListOf() }
+    fun records(user: JsonObject) = healths.getOrPut(user.str("id")!!) { mutableListOf() }
 
-    private fun latest(user: JsonObject, name: String) = records(user).lastOrNull { it.str("name") == name }
+    fun latest(user: JsonObject, name: String) = records(user).lastOrNull { it.str("name") == name }
 
     /** Training time in minutes (the trainings keep seconds). */
     private fun minutes(trainings: List<JsonObject>) = trainings.sumOf { it.get("during")?.takeUnless { d -> d.isJsonNull }?.asLong ?: 0L } / 60
