@@ -1,5 +1,6 @@
 package com.example.aidong.bike
 
+import com.example.aidong.await
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -40,15 +41,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class BikeScanTest {
-
-    private fun <T> await(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            runCatching(what).getOrNull()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 
     private inline fun <reified T> scanned(text: String): T =
         Gson().fromJson<BaseBarCodeBean<T>>(text, object : TypeToken<BaseBarCodeBean<T>>() {}.type).data

@@ -1,5 +1,6 @@
 package com.example.aidong.health
 
+import com.example.aidong.await
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -28,15 +29,6 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthTest {
-
-    private fun <T> await(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            runCatching(what).getOrNull()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun open(): FragmentActivity {
         val mine = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

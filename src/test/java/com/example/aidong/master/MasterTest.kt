@@ -1,7 +1,7 @@
 package com.example.aidong.master
 
+import com.example.aidong.await
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -29,15 +29,6 @@ import org.robolectric.Shadows.shadowOf
 class MasterTest {
 
     /** Runs the main looper until the answer is there (the server answers on other threads). */
-    private fun <T> await(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            runCatching(what).getOrNull()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** The texts of one view id in the rows the list shows. */
     private fun RecyclerView.texts(id: Int, count: Int): List<String> = await { adapter!!.itemCount.takeIf { it == count } }.let {
         (0 until count).map { position ->

@@ -1,8 +1,8 @@
 package com.example.aidong.offline
 
+import com.example.aidong.await
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
@@ -71,15 +71,6 @@ import org.robolectric.shadows.ShadowDialog
 class OfflineTabTest {
 
     /** Runs the main looper until the answer is there (the server answers on other threads). */
-    private fun <T> await(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            runCatching(what).getOrNull()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun Fragment.courses(): List<String> =
         (requireView().findViewById<RecyclerView>(R.id.rv_course).adapter as CourseAdapter).currentList.map { it.name }
 

@@ -1,6 +1,6 @@
 package com.example.aidong.virtual
 
-import android.os.Looper
+import com.example.aidong.await
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Virtual courses against the server stand-in: the list and its filter screen.
@@ -26,15 +25,6 @@ import org.robolectric.Shadows.shadowOf
 class VirtualTest {
 
     /** Runs the main looper until the answer is there (the server answers on other threads). */
-    private fun <T> await(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            runCatching(what).getOrNull()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun VirtualViewModel.load(): List<String> {
         virtualData.value = null
         val params = VirtualRepository.filterParams
