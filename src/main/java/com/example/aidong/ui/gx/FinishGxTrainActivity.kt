@@ -33,7 +33,7 @@ class FinishGxTrainActivity : BaseActivity() {
      */
     val viewModel by viewModels<FinishGxTrainViewModel> {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val id = intent.getStringExtra(ID).orEmpty()
                 val trainId = intent.getStringExtra(TRAIN_ID).orEmpty()
                 return FinishGxTrainViewModel(id, trainId) as T

@@ -44,7 +44,7 @@ class FinishGymAdapter :
             }
             binding.tvBrand.text = item.brand_name
             binding.tvName.text = item.name
-            binding.tvDistance.text = item.distanceText
+            binding.tvDistance.text = item.getDistanceText()
             // Corner radius of 4 passed to loadRoundImage.
             binding.ivCover.loadRoundImage(item.cover, 4)
         }

@@ -26,7 +26,7 @@ class PlanCompleteActivity : BaseActivity() {
     private lateinit var binding: ActivityPlanCompleteBinding
     private val viewModel by viewModels<PlanCompleteViewModel> {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // A missing detail extra throws here, on the first access of viewModel, since the
                 // factory runs lazily.
                 val detail = intent.getParcelableExtra<PlanVideoDetail>(DETAIL)!!
@@ -105,7 +105,7 @@ class PlanCompleteActivity : BaseActivity() {
         binding.tvVideoName.text = "完成今日训练！\n${item.name}"
         binding.tvPlanName.text = detail.name
 
-        loadCircleAvatar(binding.ivAvatar, viewModel.user.avatar)
+        binding.ivAvatar.loadCircleAvatar(viewModel.user.avatar)
         binding.tvName.text = viewModel.user.name
         binding.tvFinishTime.text = "${viewModel.time} 完成运动"
         binding.tvDuration.text = viewModel.durationText

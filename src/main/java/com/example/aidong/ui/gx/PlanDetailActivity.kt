@@ -129,7 +129,7 @@ class PlanDetailActivity : BaseActivity() {
             val time = data.getLongExtra("TIME", 0)
             PlanCompleteActivity.navigate(
                 this,
-                viewModel.planDetail.value,
+                viewModel.planDetail.value ?: return,
                 viewModel.planDetail.value?.item?.indexOfLast { it.valid } ?: 0,
                 time
             )

@@ -35,7 +35,7 @@ class RecommendGymDialogAdapter(
             binding.ivCover.loadImage(item.cover)
             binding.tvBrand.text = item.brand_name
             binding.tvName.text = item.name
-            binding.tvDistance.text = item.distanceText
+            binding.tvDistance.text = item.getDistanceText()
             binding.root.setOnClickListener {
                 StoreDetailActivity2.start(binding.root.context, item.id, item.name)
                 listener()
