@@ -2,6 +2,9 @@ package com.example.aidong.entity.model;
 
 import com.example.aidong.entity.Membership;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * 登录用户，登录接口和个人资料接口返回
  */
@@ -22,6 +25,7 @@ public class UserCoach {
     private String height;
     private String weight;
     private String frequency;
+    private List<String> assessment = new ArrayList<>();
 
     public String getId() {
         return id;
@@ -101,5 +105,13 @@ public class UserCoach {
 
     public String getFrequency() {
         return frequency;
+    }
+
+    public List<String> getAssessment() {
+        return assessment;
+    }
+
+    public void setAssessment(List<String> assessment) {
+        this.assessment = assessment;
     }
 }

@@ -75,8 +75,8 @@ interface VideoService {
     @GET("videos")
     suspend fun getVideosCourses(
         @Query("page") page: Int,
-        @Query("sort") sort: String,
-        @Query("category") category: String,
+        @Query("sort") sort: String?,
+        @Query("category") category: String?,
         @QueryMap filter: MutableMap<String, String>
     ): BaseBean<MutableList<VideosCourseBean>>
 

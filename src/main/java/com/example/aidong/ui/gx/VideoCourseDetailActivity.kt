@@ -73,7 +73,7 @@ class VideoCourseDetailActivity : BaseActivity() {
         if (!App.getInstance().isLogin) {
             LoginV2Activity.navigate(this)
         } else {
-            if (App.getInstance().user_2.membership.isValid) {
+            if (App.getInstance().user_2.membership.isValid()) {
                 prepare(detail)
             } else {
                 registerMemberResult.launch(
@@ -134,11 +134,11 @@ class VideoCourseDetailActivity : BaseActivity() {
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
             when (fragment) {
                 is VideoActionDetailSheet -> {
-                    fragment.setListener(buttonClickListener)
+                    fragment.listener = buttonClickListener
                 }
 
                 is ExitReasonSheet -> {
-                    fragment.setListener(feedbackListener)
+                    fragment.listener = feedbackListener
                 }
             }
         }
@@ -247,7 +247,7 @@ class VideoCourseDetailActivity : BaseActivity() {
 
         // 开始训练
         binding.btnOperate.text =
-            if (App.getInstance().user_2 == null || !App.getInstance().user_2.membership.isValid) "成为会员立即观看" else "开始第${detail.trained_amount + 1}次训练"
+            if (App.getInstance().user_2 == null || !App.getInstance().user_2.membership.isValid()) "成为会员立即观看" else "开始第${detail.trained_amount + 1}次训练"
         binding.btnOperate.setOnDebounceClickListener {
             buttonClickListener.invoke(detail)
         }

@@ -37,7 +37,7 @@ class VideoPrepareActivity: BaseActivity<ActivityVideoPrepareBinding, VideoPrepa
 
     override fun getViewModel(): VideoPrepareViewModel {
         return ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val course = intent.getParcelableExtra<CourseBean>(COURSE)!!
                 return VideoPrepareViewModel(course) as T
             }

@@ -29,7 +29,7 @@ class VideosAlbumActivity : BaseActivity() {
 
     private val viewModel: VideosAlbumViewModel by viewModels {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Throws if the activity is started without the ID extra; the id is read once,
                 // when the view model is first created.
                 return VideosAlbumViewModel(intent.getStringExtra(ID)!!) as T

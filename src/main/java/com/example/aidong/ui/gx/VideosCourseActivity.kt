@@ -35,7 +35,7 @@ class VideosCourseActivity : BaseActivity() {
     private val viewModel: VideosCourseViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val tagId = intent.getStringExtra(TAG_ID) ?: ""
                 return VideosCourseViewModel(tagId) as T
             }
@@ -63,7 +63,7 @@ class VideosCourseActivity : BaseActivity() {
 
     private val categoryAdapter = VideosCategoryAdapter { index: Int -> viewModel.clickCategoryIndex(index) }
     private val filterAdapter = VideosFilterAdapter { index: Int, subIndex: Int -> viewModel.clickFilterIndex(index, subIndex) }
-    private val filterOuterAdapter = VideosFilterOuterAdapter { index: Int, subIndex: Int -> viewModel.clickOuterFilterIndex(index, subIndex) }
+    private val filterOuterAdapter = VideosFilterAdapter { index: Int, subIndex: Int -> viewModel.clickOuterFilterIndex(index, subIndex) }
     private val sortAdapter = VideosSortTagAdapter { index: Int -> viewModel.clickSortIndex(index) }
     internal val coursesAdapter = CoursePageAdapter()
 
@@ -149,7 +149,7 @@ class VideosCourseActivity : BaseActivity() {
 
             // The count may be non-zero from either filter set, so both observers recompute it and
             // update the same views.
-            viewModel.selectCount.also {
+            viewModel.getSelectCount().also {
                 binding.tvFilterCount.isVisible = it != 0
                 binding.ivClearFilter.isVisible = it != 0
                 binding.tvFilterCount.text = "已选择 $it"
@@ -159,7 +159,7 @@ class VideosCourseActivity : BaseActivity() {
         viewModel.videosInnerFilter.observe(this) {
             coursesAdapter.refresh()
             filterOuterAdapter.submitList(it)
-            viewModel.selectCount.also {
+            viewModel.getSelectCount().also {
                 binding.tvFilterCount.isVisible = it != 0
                 binding.ivClearFilter.isVisible = it != 0
                 binding.tvFilterCount.text = "已选择 $it"
