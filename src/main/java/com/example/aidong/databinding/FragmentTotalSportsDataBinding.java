@@ -130,14 +130,14 @@ public abstract class FragmentTotalSportsDataBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentTotalSportsDataBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentTotalSportsDataBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id selects the generated implementation for fragment_total_sports_data.
     return ViewDataBinding.<FragmentTotalSportsDataBinding>inflateInternal(inflater, R.layout.fragment_total_sports_data, root, attachToRoot, component);
   }

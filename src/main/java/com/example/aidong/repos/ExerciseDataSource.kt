@@ -16,7 +16,7 @@ class ExerciseDataSource : PagingSource<Int, ExerciseItemData>() {
 
         return runCatching {
             val response =
-                getUserInfoService().getTotalDetailItems(nextPageNumber).transform() as List<ExerciseItemData>
+                userInfoService.getTotalDetailItems(nextPageNumber).transform() as List<ExerciseItemData>
             LoadResult.Page(
                 data = response,
                 prevKey = if (nextPageNumber == 1) null else nextPageNumber - 1,

@@ -88,7 +88,7 @@ class ShareSportDataListActivity :
             mDataBinding.tvName.text = it?.name
         }
         // Every field is null-guarded, so a null result shows empty text rather than failing.
-        mViewModel.getShareData().observe(this) {
+        mViewModel.shareData.observe(this) {
             mDataBinding.apply {
                 // The activity's own title field is named explicitly because Activity also has a
                 // title property; titles containing "所有" fall back to a generic label.

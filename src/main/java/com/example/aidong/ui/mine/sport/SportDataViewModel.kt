@@ -55,7 +55,7 @@ class SportDataViewModel : BaseViewModel() {
                     if (!dateGd.isNullOrEmpty()) {
                         // Only the last item of each day gets showLine false, which changes the
                         // fetched bean itself.
-                        dateGd.last().showLine = false
+                        dateGd.last().isShowLine = false
                         result?.addAll(dateGd)
                     }
                 }

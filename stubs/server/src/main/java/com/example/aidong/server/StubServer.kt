@@ -12,6 +12,7 @@ import com.example.aidong.server.areas.Membership
 import com.example.aidong.server.areas.Mine
 import com.example.aidong.server.areas.Plans
 import com.example.aidong.server.areas.Scan
+import com.example.aidong.server.areas.Sports
 import com.example.aidong.server.areas.Store
 import com.example.aidong.server.areas.Videos
 import com.example.aidong.server.areas.Virtual
@@ -30,7 +31,7 @@ import org.junit.runner.Description
 import org.junit.runner.notification.RunListener
 
 /** Each area's endpoints: an area adds its object here. */
-private val areas = listOf(Fitness, Health, Home, Login, Main, Master, Membership, Mine, Plans, Scan, Store, Videos, Virtual, Wearables)
+private val areas = listOf(Fitness, Health, Home, Login, Main, Master, Membership, Mine, Plans, Scan, Sports, Store, Videos, Virtual, Wearables)
 
 object StubServer {
     private val servers = mutableListOf<HttpServer>()

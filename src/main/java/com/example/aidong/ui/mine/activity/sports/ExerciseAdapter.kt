@@ -40,8 +40,8 @@ class ExerciseAdapter : ListAdapter<ExerciseItemData, ExerciseAdapter.ViewHolder
         fun bind(item: ExerciseItemData) {
             binding.tvContent.text = item.info
             binding.tvDate.text = item.created_at
-            binding.tvDuration.text = item.durationText
-            binding.tvType.text = item.typeText
+            binding.tvDuration.text = item.getDurationText()
+            binding.tvType.text = item.getTypeText()
         }
     }
 }

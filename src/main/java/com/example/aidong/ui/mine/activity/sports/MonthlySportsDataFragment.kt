@@ -105,7 +105,7 @@ class MonthlySportsDataFragment : Fragment() {
                             if (i < 0 || i >= monthlyData.size) {
                                 return ""
                             }
-                            return monthlyData[i].showDate
+                            return monthlyData[i].getShowDate()
                         }
                     }
                 }

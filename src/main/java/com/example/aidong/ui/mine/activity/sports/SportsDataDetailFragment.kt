@@ -40,7 +40,7 @@ class SportsDataDetailFragment : Fragment() {
         childFragmentManager.addFragmentOnAttachListener { _, fragment ->
             if (fragment is MonthlySportsDataFragment) {
                 // Only the most recent date reported is kept.
-                fragment.setListener { date = it }
+                fragment.listener = { date = it }
             }
         }
         return binding.root

@@ -11,7 +11,7 @@ class SportsDataShareDetailViewModel(
     val date: String
 ) : ViewModel() {
     // A blank date loads the overall totals instead of one period
-    val shareData = liveData<ExerciseShareData> {
+    val shareData = liveData<ExerciseShareData?> {
         // The liveData block runs on first observation and is kept while the ViewModel lives, so a
         // configuration change does not fetch again.
         emit(

@@ -10,7 +10,7 @@ class SportsDataViewModel() : ViewModel() {
     /**
      * Fetches once when first observed and needs no arguments.
      */
-    val sportsData = liveData<MineMotions> {
+    val sportsData = liveData<MineMotions?> {
         emit(fetchMineSportsData())
     }
 }

@@ -18,7 +18,7 @@ class TotalSportsDataViewModel : ViewModel() {
     /**
      * Fetched once, when first observed; the result is held across configuration changes.
      */
-    val totalData: LiveData<TotalMotionData> = liveData {
+    val totalData: LiveData<TotalMotionData?> = liveData {
         emit(
             fetchTotalMotionData()
         )
