@@ -162,7 +162,7 @@ class VirtualCompleteActivity : BaseActivity<AppActivityCompleteSessionBinding, 
             ViewGroup.LayoutParams.MATCH_PARENT,
             true
         )
-        loadCircleAvatar(view.findViewById(R.id.cv_head), App.getInstance().user_2?.avatar)
+        view.findViewById<ImageView>(R.id.cv_head).loadCircleAvatar(App.getInstance().user_2?.avatar)
         view.findViewById<TextView>(R.id.mem_mingzi).text = App.getInstance().user_2?.name
         popupWindow?.isOutsideTouchable = true
         popupWindow?.isTouchable = true
@@ -198,7 +198,7 @@ class VirtualCompleteActivity : BaseActivity<AppActivityCompleteSessionBinding, 
             // The save runs off the click handler in a coroutine, and the popup stays open
             // afterwards, unlike the two share actions.
             GlobalScope.launch {
-                bitmap.saveBitmap()
+                saveBitmap(bitmap)
             }
         }
     }

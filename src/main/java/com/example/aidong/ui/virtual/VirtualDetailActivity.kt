@@ -100,7 +100,7 @@ class VirtualDetailActivity :
             // When the AI files are not downloaded yet, the tap restarts the check with the cached
             // bean and shows a toast instead of the dialog; before the detail loads the bean is
             // null and only the toast shows.
-            if (mViewModel.isAiJsonDownloaded()) {
+            if (mViewModel.isAiJsonDownloaded) {
                 // The dialog is created once and reused on later taps.
                 if (screencastTipsDialog == null) {
                     screencastTipsDialog =

@@ -106,7 +106,7 @@ class VirtualDetailVideoActivity : BaseActivity<AppActivityVirtualDetailVideoBin
                 .compose(SchedulerFormer())
                 .subscribe({
                     // Nothing is sent for the session start when no detail bean is stored.
-                    VirtualRepository.getVirtualDetailBean()?.let { bean->
+                    VirtualRepository.virtualDetailBean?.let { bean->
                         SessionRepository.sendMessageToMi(MiMessageEntity(MiMessageStatus.SESSION_START.status,
                             bean.name,bean.burning?.toInt() ?:0,bean.during?.toInt() ?:0
                         ))
@@ -136,16 +136,16 @@ class VirtualDetailVideoActivity : BaseActivity<AppActivityVirtualDetailVideoBin
     }
 
     override fun initData() {
-        path = VirtualRepository.getVirtualDetailBean()?.path
+        path = VirtualRepository.virtualDetailBean?.path
         type = intent.getStringExtra(TYPE)
         form = intent.getStringExtra(FORM)
         mDataBinding.tvTitle.text = title ?: ""
         // Overrides the title set just above with the stored course name.
         mDataBinding.tvTitle.text =
-            VirtualRepository.getVirtualDetailBean()?.name ?: ""
+            VirtualRepository.virtualDetailBean?.name ?: ""
         // 0 when no bean is stored, which hides the tip and disables the trial check.
-        trial = VirtualRepository.getVirtualDetailBean()?.trial ?: 0
-        courseName = VirtualRepository.getVirtualDetailBean()?.name ?: ""
+        trial = VirtualRepository.virtualDetailBean?.trial ?: 0
+        courseName = VirtualRepository.virtualDetailBean?.name ?: ""
 
         setOpenVipText()
 
@@ -328,7 +328,7 @@ class VirtualDetailVideoActivity : BaseActivity<AppActivityVirtualDetailVideoBin
         ) {
             val mFragment = OpenVIPFragment.newInstance(0, courseName)
             replace(R.id.fl_vip, mFragment, true)
-            mFragment.setBackListener {
+            mFragment.backListener = {
                 finish()
 
                 VirtualCompleteActivity.navigate(this, sumLookTime, type)
