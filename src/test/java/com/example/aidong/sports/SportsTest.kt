@@ -21,6 +21,7 @@ import com.example.aidong.ui.mine.activity.sports.SportsDataFragment
 import com.example.aidong.ui.mine.activity.sports.SportsDataShareDetailFragment
 import com.example.aidong.ui.mine.activity.sports.SportsDataShareFragment
 import com.example.aidong.ui.mine.activity.sports.TotalSportsDataFragment
+import com.example.aidong.ui.mine.card.MineCardRepository
 import com.example.aidong.ui.mine.sport.ShareSportDataListActivity
 import com.example.aidong.ui.mine.sport.SportDataListActivity
 import com.github.mikephil.charting.charts.BarChart
@@ -102,6 +103,7 @@ class SportsTest {
     @Test
     fun theSportDataListAndItsShareShowTheRecords() {
         trainTwice("13800017002")
+        MineCardRepository.initCardConfigData()
         val mine = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         SportDataListActivity.navigate(mine, "ALL", "所有记录")
         val list = Robolectric.buildActivity(SportDataListActivity::class.java, shadowOf(mine).nextStartedActivity).setup().get()
@@ -120,5 +122,14 @@ class SportsTest {
         assertEquals("18", await { share.findViewById<TextView>(R.id.tv_duration).text.toString().takeIf { it != "" } })
         assertEquals("2", share.findViewById<TextView>(R.id.tv_course).text.toString())
         assertEquals("运动数据", share.findViewById<TextView>(R.id.tv_date).text.toString())
+
+        // 换成没有训练的线下课程：合计为 0，列表为空
+        list.findViewById<View>(R.id.tv_title).performClick()
+        val titles = list.findViewById<RecyclerView>(R.id.recyclerView_title)
+        titles.measure(0, 0); titles.layout(0, 0, 1080, 1920)
+        (0 until titles.childCount).map { titles.getChildAt(it) }.first { it.text(R.id.text) == "线下课程" }.performClick()
+        assertEquals("0", await { list.findViewById<TextView>(R.id.tv_sum).text.toString().takeIf { it == "0" } })
+        assertEquals(View.VISIBLE, await { list.findViewById<View>(R.id.emptyView).visibility.takeIf { it == View.VISIBLE } })
+        assertEquals(View.GONE, list.findViewById<View>(R.id.recyclerView_title).visibility)
     }
 }
