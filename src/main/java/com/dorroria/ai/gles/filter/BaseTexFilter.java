@@ -26,7 +26,7 @@ public abstract class BaseTexFilter {
             "}\n";
 
     private final int mTextureTarget;
-    private int mProgram;
+    protected int mProgram;
     private final int muMVPMatrixLoc;
     private final int muTexMatrixLoc;
     private final int maPositionLoc;

@@ -12,10 +12,9 @@ class LiveFeedbackTypesFragmentDirections private constructor() {
      * Must match the action id in the navigation graph, or navigating with these directions fails
      * at runtime.
      */
-    override val actionId: Int = R.id.action_liveFeedbackTypesFragment_to_liveFeedbackFragment
+    override fun getActionId(): Int = R.id.action_liveFeedbackTypesFragment_to_liveFeedbackFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "type" is what the destination must read; renaming it on one side silently
         // yields no argument.
