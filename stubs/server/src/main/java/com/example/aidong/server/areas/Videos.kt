@@ -59,17 +59,24 @@ object Videos : Area("videos") {
             val course = course(call["id"])
             jsonOf("id" to UUID.randomUUID().toString().also { started[it] = course.str("id")!! to System.currentTimeMillis() })
         }
-        // The end of a training: a trained one counts toward the user's day; a canceled one is dropped.
+        // The end of a training: a trained one counts toward the user's day (a later call gives its feedback);
+        // a canceled one is dropped.
         put("videos/{trainId}") { call ->
             val user = call.user()
-            val (id, start) = started.remove(call["trainId"]) ?: fail("训练不存在")
+            val trainId = call["trainId"]
+            val (id, start) = started[trainId] ?: fail("训练不存在")
             val course = course(id)
-            if (call["status"] == "trained") {
+            val done = Users.trainings(user).find { it.str("train") == trainId }
+            if (done != null) {
+                done.addProperty("feedback", call["feedback"])
+            } else if (call["status"] != "trained") {
+                started.remove(trainId)
+            } else {
                 val minutes = (System.currentTimeMillis() - start) / 60000.0
                 val burning = (course.get("burning").asDouble * minutes / course.get("during").asDouble).roundToInt()
                 course.addProperty("trained_amount", course.int("trained_amount") + 1)
                 Users.train(user, jsonOf("id" to id, "type" to "video", "name" to course.str("name"), "cover" to course.str("cover"),
-                    "during" to (minutes * 60).roundToInt(), "burning" to burning, "feedback" to call["feedback"]))
+                    "during" to (minutes * 60).roundToInt(), "burning" to burning, "feedback" to call["feedback"], "train" to trainId))
             }
             val todays = Users.trainings(user).filter { it.str("type") == "video" && it.str("trained_at")!!.startsWith(today()) }
             jsonOf(
@@ -105,11 +112,13 @@ object Videos : Area("videos") {
                 }.json())
             }
         }
-        // A day of the plan done: recorded with its time and feeling; answers with courses to go on with.
+        // A day of the plan done: recorded with its time and feeling (a later call for the same day gives its
+        // feeling); answers with courses to go on with.
         put("videos/plans/{id}") { call ->
             val user = call.user()
             val plan = table("plans").byId(call["id"], "套餐")
-            Users.train(user, jsonOf("id" to plan.str("id"), "type" to "video_plan", "name" to plan.str("name"), "cover" to plan.str("cover"),
+            val done = Users.trainings(user).find { it.str("type") == "video_plan" && it.str("id") == plan.str("id") && it.str("day") == call["days"] }
+            if (done != null) done.addProperty("feeling", call["feeling"]) else Users.train(user, jsonOf("id" to plan.str("id"), "type" to "video_plan", "name" to plan.str("name"), "cover" to plan.str("cover"),
                 "day" to call["days"], "during" to call["during"]?.toLongOrNull(), "feeling" to call["feeling"],
                 "burning" to plan.str("burning")?.toIntOrNull()))
             plan.strings("next").map { row(course(it), user) }
