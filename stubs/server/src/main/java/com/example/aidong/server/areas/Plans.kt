@@ -37,11 +37,12 @@ object Plans : Area("plans") {
             val state = call.userOrNull()?.let { mine(it)[plan.str("id")] }
             plan.only("id", "name", "sub_name", "cover", "introduce", "result", "days", "free").apply {
                 addProperty("joined", state != null)
-                addProperty("joined_at", state?.joinedAt)
+                // not joined yet: a plan joined now would start now
+                addProperty("joined_at", state?.joinedAt ?: now())
                 addProperty("level", state?.level)
                 addProperty("adjusted", state?.level?.let { it != "1" } ?: false)
                 add("group", days(plan).mapIndexed { day, resources ->
-                    jsonOf("name" to "第${day + 1}天", "resource" to resources.map { it.apply { addProperty("locking", state == null || day > state.finished.size) } })
+                    jsonOf("name" to "第${day + 1}天", "resource" to resources.map { it.apply { addProperty("locking", day > (state?.finished?.size ?: 0)) } })
                 }.json())
             }
         }
@@ -71,10 +72,13 @@ object Plans : Area("plans") {
             if (level != null && level != "0") state.level = level else mine.remove(call["plansId"])
             jsonOf("id" to call["plansId"], "level" to level, "feel" to call["feel"])
         }
+        // `days` is the index of the trained course within the day to train next (the app's INDEX).
         put("plans/{plansId}.finished") { call ->
             val state = mine(call.user())[call["plansId"]] ?: fail("未加入该计划")
-            val day = call["days"]?.toIntOrNull() ?: (state.finished.size + 1)
-            if (day !in 1..days(plan(call["plansId"])).size) fail("没有第${day}天")
+            val days = days(plan(call["plansId"]))
+            val day = state.finished.size + 1
+            if (day > days.size) fail("计划已完成")
+            if (call["days"]?.toIntOrNull() !in days[day - 1].indices) fail("第${day}天没有该课程")
             state.finished[day] = today()
             call["level"]?.takeIf { it != "0" }?.let { state.level = it }
             jsonOf("id" to call["plansId"], "days" to state.finished.size, "feel" to call["feel"], "feedback" to call["feedback"])
