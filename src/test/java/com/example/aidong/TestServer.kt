@@ -21,4 +21,12 @@ object TestServer {
         val users = ClassLoader.getSystemClassLoader().loadClass("com.example.aidong.server.Users")
         return users.getMethod("signIn", String::class.java).invoke(users.getField("INSTANCE").get(null), phone).toString()
     }
+
+    /** The trainings the phone's user reported, newest first (JSON objects). */
+    fun trainings(phone: String): List<String> {
+        val users = ClassLoader.getSystemClassLoader().loadClass("com.example.aidong.server.Users")
+        val instance = users.getField("INSTANCE").get(null)
+        val user = users.getMethod("signIn", String::class.java).invoke(instance, phone)
+        return (users.getMethod("trainings", user.javaClass).invoke(instance, user) as List<*>).map { it.toString() }
+    }
 }
