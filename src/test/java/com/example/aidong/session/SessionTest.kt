@@ -1,6 +1,18 @@
 package com.example.aidong.session
 
 import android.content.Intent
+import android.Manifest
+import com.dorroria.ai.VIAPISdkApp
+import androidx.appcompat.app.AppCompatActivity
+import com.example.aidong.repos.fetchVirtualDetail
+import com.example.aidong.ui.ai.InSessionAiGuideActivity
+import com.example.aidong.ui.ai.body.AIBodyTrackEnumStatus
+import com.example.aidong.ui.ai.count.BodyTrackCountFragment
+import com.example.aidong.ui.ai.count.InSessionAiCountActivity
+import com.example.aidong.ui.ai.score.BodyTrackScoreFragment
+import com.example.aidong.ui.ai.score.InSessionAiScoreActivity
+import com.example.aidong.ui.fitness.dialog.ScreencastTipsDialog
+import com.example.aidong.ui.virtual.VirtualRepository
 import android.content.ComponentName
 import android.view.View
 import com.dorroria.media.audio.exo.ExoAudioPlayer
@@ -66,11 +78,16 @@ class SessionTest {
         course.group!!.forEach { InSessionDataRepository.addSessionAllData(it.item!!) }
     }
 
-    /** The session screen, with its music service bound in this process. */
-    private fun startSession(): ActivityController<InSessionActivity> {
+    /** The music service, bound in this process. */
+    private fun bindMusicService() {
         val music = Robolectric.buildService(SessionMusicService::class.java).create().get()
         shadowOf(App.getInstance()).setComponentNameAndServiceForBindService(
             ComponentName(App.getInstance(), SessionMusicService::class.java), music.onBind(Intent()))
+    }
+
+    /** The session screen, with its music service bound in this process. */
+    private fun startSession(): ActivityController<InSessionActivity> {
+        bindMusicService()
         return Robolectric.buildActivity(InSessionActivity::class.java).setup()
     }
 
@@ -184,5 +201,60 @@ class SessionTest {
         binding.tvComplete.performClick()
         waitFor { complete.isFinishing }
         assertTrue(trainings(phone).contains("\"feedback\":\"太难了\""))
+    }
+
+    @Test
+    fun theAiCountScreenOpensFromTheModeDialogAndCountsNothingOnceTheLicenceIsRefused() {
+        TestServer.signIn("13900000094")
+        loadCourse("101")
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA)
+        // 首页启动时初始化 AI SDK
+        VIAPISdkApp.getInstance().initSDK(App.getInstance())
+        val detail = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ScreencastTipsDialog(detail, R.style.BottomSheetDialog, 1).apply { show() }.findViewById<View>(R.id.tv_ai_mode)!!.performClick()
+        val guideIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(InSessionAiGuideActivity::class.java.name, guideIntent.component!!.className)
+        val guide = Robolectric.buildActivity(InSessionAiGuideActivity::class.java, guideIntent).setup().get()
+        guide.mDataBinding.tvStart.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(guide.isFinishing)
+        val countIntent = shadowOf(guide).nextStartedActivity
+        assertEquals(InSessionAiCountActivity::class.java.name, countIntent.component!!.className)
+
+        bindMusicService()
+        val count = Robolectric.buildActivity(InSessionAiCountActivity::class.java, countIntent).setup().get()
+        waitFor { count.supportFragmentManager.findFragmentById(R.id.fl_count_camera) != null }
+        val camera = count.supportFragmentManager.findFragmentById(R.id.fl_count_camera) as BodyTrackCountFragment
+        // 准备阶段等人入镜：SDK 的授权被拒，识别不到人，不开始训练也不计数
+        waitFor { camera.mViewModel.aiStatus.value == AIBodyTrackEnumStatus.AI_PREPARE_DETECT_BODY }
+        assertFalse(count.mViewModel.isStartDetectedBody)
+        assertEquals(null, count.mViewModel.playAICompleteCount.value)
+        count.onBackPressed()
+        assertTrue(count.isFinishing)
+    }
+
+    @Test
+    fun theAiScoreScreenOpensFromTheGuideAndScoresNothingOnceTheLicenceIsRefused() {
+        TestServer.signIn("13900000095")
+        // 虚拟课程详情页留下的课程
+        VirtualRepository.virtualDetailBean = runBlocking { fetchVirtualDetail("201") }
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA)
+        // 首页启动时初始化 AI SDK
+        VIAPISdkApp.getInstance().initSDK(App.getInstance())
+        val guide = Robolectric.buildActivity(InSessionAiGuideActivity::class.java, Intent().putExtra("type", 2)).setup().get()
+        guide.mDataBinding.tvStart.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val scoreIntent = shadowOf(guide).nextStartedActivity
+        assertEquals(InSessionAiScoreActivity::class.java.name, scoreIntent.component!!.className)
+
+        val score = Robolectric.buildActivity(InSessionAiScoreActivity::class.java, scoreIntent).setup().get()
+        assertEquals("晨间唤醒瑜伽", score.mDataBinding.tvSection.text.toString())
+        waitFor { score.supportFragmentManager.findFragmentById(R.id.fl_camera) != null }
+        val camera = score.supportFragmentManager.findFragmentById(R.id.fl_camera) as BodyTrackScoreFragment
+        waitFor { camera.mViewModel.aiStatus.value == AIBodyTrackEnumStatus.AI_PREPARE_DETECT_BODY }
+        assertEquals(0, score.mViewModel.playScore)
+        assertEquals(View.GONE, score.mDataBinding.tvScore.visibility)
+        score.onBackPressed()
+        assertTrue(score.isFinishing)
     }
 }

@@ -476,7 +476,7 @@ class BodyTrackCountFragment :
      * its end points are listed; for example [2,3,4] gives [0,1]. Null or empty input gives an
      * empty list.
      */
-    private fun findPointIndex(refer: MutableList<Int>?):MutableList<Int>{
+    private fun findPointIndex(refer: List<Int>?):MutableList<Int>{
         val result = mutableListOf<Int>()
         result.clear()
         result.apply {

@@ -272,7 +272,7 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
                                 // listJsonData and listData are appended together for every
                                 // matched library, so both lists share the same index.
                                 // setCurrentVideo reads both lists with one index.
-                                listJsonData.add(library.keypoint)
+                                listJsonData.add(library.keypoint ?: arrayListOf())
 
                                 listData.add(it)
                                 mViewModel.addSportReport(itemIndex, it)
@@ -402,7 +402,7 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
 
                     // This marks the stop as coming from detection loss. The play button clears it
                     // and sets userStop, which tells the two reasons for a stop apart.
-                    mViewModel.aiDetectStop = true
+                    mViewModel.isAiDetectStop = true
                 }
 
                 else -> {
@@ -438,7 +438,7 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
             mDataBinding.tvSection.text = "${groupId}/${listData.size} ${it.name}"
             // Timer and progress visibility are updated only after a body has been detected.
             // Before that, the preparation screen owns these views.
-            if (mViewModel.isStartDetectedBody()) {
+            if (mViewModel.isStartDetectedBody) {
                 mDataBinding.tvTimer.visibility = if (mViewModel.isCountSession()) View.GONE else View.VISIBLE
                 showProgress(mViewModel.isCountSession())
             }
@@ -520,8 +520,8 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
             }
 
             R.id.iv_play -> {
-                mViewModel.userStop = true
-                mViewModel.aiDetectStop = false
+                mViewModel.isUserStop = true
+                mViewModel.isAiDetectStop = false
                 stopSession()
             }
 
@@ -587,7 +587,7 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
         mViewModel.listJsonData.value = listJsonData[currentPageIndex]
 
         listData[currentPageIndex].apply {
-            mViewModel.currentPlayData = this
+            mViewModel.setCurrentPlayData(this)
             setTotalStatus(this)
             mViewModel.initPlayVideo()
             mDataBinding.exoPlayerView.visibility = View.VISIBLE
@@ -682,8 +682,7 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
         mDataBinding.ivFinish.visibility = if (isShow) View.VISIBLE else View.GONE
     }
 
-    override val layoutId: Int
-        get() = R.layout.app_activity_course_ai_count
+    override fun getLayoutId() = R.layout.app_activity_course_ai_count
 
     override fun getViewModel(): InSessionAiViewModel {
         return ViewModelProvider(this).get(InSessionAiViewModel::class.java)
@@ -695,7 +694,7 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder: SessionMusicService.SessionMusicBinder =
                 service as SessionMusicService.SessionMusicBinder
-            musicService = binder.service
+            musicService = binder.getService()
             // Music data is pushed only once the service is bound. Play and stop calls made before
             // that are skipped because musicService is still null.
             SessionRepository.sessionData?.music?.let {

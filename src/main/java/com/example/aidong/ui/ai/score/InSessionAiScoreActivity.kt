@@ -130,7 +130,7 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
                 finish()
                 VirtualScoreCompleteActivity.navigate(
                     this@InSessionAiScoreActivity, sumLookTime, (mViewModel).playScore,
-                    (mViewModel).scoreDegreeOfCompletion
+                    (mViewModel).getScoreDegreeOfCompletion()
                 )
             }
             stopSession()
@@ -145,7 +145,7 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
         this.trial = VirtualRepository.virtualDetailBean?.trial?:0
         this.courseName = VirtualRepository.virtualDetailBean?.name?:""
         val pointJsonFilePath =
-            File(App.context?.cacheDir, "downloads/virtual").path + "/" + Codec.MD5.encrypt(jsonPath) + ".json"
+            File(App.context?.cacheDir, "downloads/virtual").path + "/" + Codec.MD5.encrypt(jsonPath.orEmpty()) + ".json"
         mViewModel.initPointJson(pointJsonFilePath)
 
         mDataBinding.tvSection.text = title ?: ""
@@ -238,7 +238,7 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
         }
         var currentScoreTime = 0
         var isBatterCount = 0
-        mViewModel.isBatterScore().observe(this) {
+        mViewModel.isBatterScore.observe(this) {
             // firstKey marks the current scoring slot. A repeated emission for the same slot is
             // ignored, so each slot moves the streak only once.
             if (currentScoreTime == mViewModel.firstKey) return@observe
@@ -299,14 +299,14 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
             .referPointTwo(referPoint).duration(300).listener(object : BesselAnimationListener {
                 // Scale and alpha are reset on each start because the same view is reused for
                 // every point scored.
-                override fun start(animation: Animator) {
+                override fun start(animation: Animator?) {
                     view.scaleX = 1f
                     view.scaleY = 1f
                     view.alpha = 1f
                     view.visibility = View.VISIBLE
                 }
 
-                override fun end(animation: Animator) {
+                override fun end(animation: Animator?) {
                     view.visibility = View.GONE
                 }
 
@@ -379,7 +379,7 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
             finish()
             //跳转界面
             VirtualScoreCompleteActivity.navigate(
-                this,sumLookTime,mViewModel.playScore,mViewModel.scoreDegreeOfCompletion
+                this,sumLookTime,mViewModel.playScore,mViewModel.getScoreDegreeOfCompletion()
             )
         }
         // Buffering sets the pause flag, so the poll neither counts watch time nor checks the
@@ -425,7 +425,7 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
         // This runs on return from another screen such as the membership page. A now-valid
         // membership removes the VIP overlay and the trial limit.
         val user = App.getInstance().user_2
-        if (user != null && user.membership != null && user.membership!!.isValid) {
+        if (user != null && user.membership != null && user.membership!!.isValid()) {
             //会员有效
             popALL()
             // -1 keeps trial <= 0, which hides the tip and disables the trial check in
@@ -470,7 +470,7 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
                 //跳转界面
                 VirtualScoreCompleteActivity.navigate(
                     this@InSessionAiScoreActivity, sumLookTime, (mViewModel).playScore,
-                    (mViewModel).scoreDegreeOfCompletion
+                    (mViewModel).getScoreDegreeOfCompletion()
                 )
                 finish()
             }
@@ -498,7 +498,7 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
                         //跳转界面
                         VirtualScoreCompleteActivity.navigate(
                             this@InSessionAiScoreActivity, sumLookTime, (mViewModel).playScore,
-                            (mViewModel).scoreDegreeOfCompletion
+                            (mViewModel).getScoreDegreeOfCompletion()
                         )
                         finish()
                     }

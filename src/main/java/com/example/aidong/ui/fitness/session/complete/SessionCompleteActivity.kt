@@ -3,8 +3,6 @@ package com.example.aidong.ui.fitness.session.complete
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import android.widget.SeekBar
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.TimeUtils
@@ -40,9 +38,9 @@ class SessionCompleteActivity : BaseActivity<AppActivityCompleteSessionBinding, 
 
     override fun initViews(savedInstanceState: Bundle?) {
         mDataBinding.tvComplete.setOnClickListener(this)
-        mDataBinding.progressBar.setOnSeekBarChangeListener(changeListener)
-        mDataBinding.progressBar.progress = 50
-        mDataBinding.tvFeelSelect.text = feedback
+        mDataBinding.progressBar.setFeelListener(mDataBinding.tvFeelEasy, mDataBinding.tvFeelSelect, mDataBinding.tvFeelDifficult) {
+            feedback = it
+        }
         SessionRepository.sendMessageToMi(MiMessageEntity(MiMessageStatus.FINISH.status))
     }
 
@@ -86,33 +84,6 @@ class SessionCompleteActivity : BaseActivity<AppActivityCompleteSessionBinding, 
                     finish()
                 }
             }
-        }
-    }
-
-    private fun setLevelTextView(textView: TextView, isSelect: Boolean, textStr: String? = null) {
-        textView.paint.isFakeBoldText = isSelect
-        textView.textSize = if (isSelect) 20f else 12f
-        textView.isSelected = isSelect
-        if (!textStr.isNullOrEmpty()) textView.text = textStr
-    }
-
-    private val changeListener = object : SeekBar.OnSeekBarChangeListener {
-        override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-            // 0-33 太简单了，34-66 适中，67-100 太难了
-            feedback = when (progress) {
-                in 0..33 -> "太简单了"
-                in 34..66 -> "适中"
-                else -> "太难了"
-            }
-            setLevelTextView(mDataBinding.tvFeelEasy, feedback == "太简单了")
-            setLevelTextView(mDataBinding.tvFeelDifficult, feedback == "太难了")
-            setLevelTextView(mDataBinding.tvFeelSelect, feedback == "适中", "适中")
-        }
-
-        override fun onStartTrackingTouch(seekBar: SeekBar?) {
-        }
-
-        override fun onStopTrackingTouch(seekBar: SeekBar?) {
         }
     }
 
