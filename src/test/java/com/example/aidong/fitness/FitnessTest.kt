@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.entity.model.UserCoach
+import com.example.aidong.repos.putSessionReport
 import com.example.aidong.services.MediaDownloadService
 import com.example.aidong.ui.App
 import com.example.aidong.ui.fitness.FitnessChildFragment
@@ -31,6 +32,7 @@ import com.example.aidong.ui.fitness.session.prepare.SessionPreActivity
 import com.example.aidong.ui.fitness.type.FitnessTypeListActivity
 import com.example.aidong.ui.fitness.type.FitnessTypeListFilterActivity
 import com.example.aidong.ui.mine.activity.DownloadedVideoCourseActivity
+import com.example.aidong.ui.mine.activity.LearnedCoursesActivity
 import com.example.aidong.ui.mine.activity.MemberActivity
 import com.example.aidong.ui.mine.activity.account.LoginV2Activity
 import com.example.aidong.widget.filter.FilterListView
@@ -39,7 +41,10 @@ import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.liulishuo.filedownloader.services.FileDownloadService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,6 +68,12 @@ import java.util.concurrent.TimeUnit
 class FitnessTest {
 
     private var service: ServiceController<MediaDownloadService>? = null
+
+    /** The download service is one per process: the next test class starts its own. */
+    @After
+    fun stopDownloads() {
+        service?.destroy()
+    }
 
     /** Runs the main looper, and hands the download service the intents sent to it, until done() holds. */
     private fun waitFor(done: () -> Boolean) {
@@ -231,6 +242,24 @@ class FitnessTest {
         confirm()
         waitFor { list.adapter!!.itemCount == 0 && urls.all { MediaDownloadService.dm.downloadIndex.getDownload(it) == null } }
         assertEquals(View.VISIBLE, downloaded.findViewById<View>(R.id.emptyView).visibility)
+    }
+
+    @Test
+    fun aLearnedCourseIsListedAndDeleted() {
+        signIn("13900000083")
+        assertNotNull(runBlocking { putSessionReport("105", hashMapOf("during" to 600)) })
+        val learned = Robolectric.buildActivity(LearnedCoursesActivity::class.java).setup().get()
+        val list = learned.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf("灵敏步伐训练"), list.texts(R.id.tv_title))
+        assertEquals("共1节课程 · 0个计划", learned.text(R.id.tv_count))
+        list.row(0).performLongClick()
+        confirm()
+        waitFor { list.adapter!!.itemCount == 0 }
+        // the server forgot it too
+        val again = Robolectric.buildActivity(LearnedCoursesActivity::class.java).setup().get()
+        waitFor { again.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
+        assertEquals(0, again.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 }
 

@@ -19,6 +19,7 @@ import com.example.aidong.ui.gx.VideoActivity
 import com.example.aidong.ui.gx.VideoPrepareActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +40,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class GxVideosTest {
 
     private var downloads: ServiceController<MediaDownloadService>? = null
+
+    /** The download service is one per process: the next test class starts its own. */
+    @After
+    fun stopDownloads() {
+        downloads?.destroy()
+    }
 
     /** Hands the download service the intents the app sent it (Robolectric starts no service itself). */
     private fun deliverDownloads() {

@@ -116,10 +116,11 @@ class SplashFlowTest {
         val tapped = Robolectric.buildActivity(AdvertisementActivity::class.java, ad).setup().get()
         assertEquals("跳过 3", tapped.findViewById<TextView>(R.id.tv_skip).text.toString())
         tapped.findViewById<View>(R.id.iv_ad).performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(tapped).nextStartedActivity.component!!.className)
+        // the shadow hands the last started first
         val web = shadowOf(tapped).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals(banner.link, web.getStringExtra("url"))
+        assertEquals(MainActivity::class.java.name, shadowOf(tapped).nextStartedActivity.component!!.className)
 
         // left alone, the countdown goes on to main only
         val waited = Robolectric.buildActivity(AdvertisementActivity::class.java, ad).setup().get()
@@ -155,9 +156,9 @@ class SplashFlowTest {
         val tap = Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
             .putExtra(JPushMessageReceiver.EXTRA_CONTENT, """{"type":"course","link_id":"5001"}""")
         JpushMessageReceive().onReceive(app, tap)
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val target = shadowOf(app).nextStartedActivity
         assertEquals(AppointDetailCourseNewActivity::class.java.name, target.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         val screen = Robolectric.buildActivity(AppointDetailCourseNewActivity::class.java, target).setup().get()
         waitFor { screen.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }

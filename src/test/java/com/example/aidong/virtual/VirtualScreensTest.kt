@@ -1,11 +1,11 @@
 package com.example.aidong.virtual
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aidong.R
+import com.example.aidong.await
 import com.example.aidong.ui.virtual.VirtualFragment
 import com.example.aidong.ui.virtual.VirtualListFilterActivity
 import com.example.aidong.widget.filter.FilterListView
@@ -21,16 +21,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualScreensTest {
-
-    /** Runs the main looper until the answer is there (the server answers on other threads). */
-    private fun <T> await(what: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            runCatching(what).getOrNull()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun RecyclerView.titles(count: Int): List<String> = await {
         (0 until count).map { findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString() }

@@ -77,6 +77,8 @@ class HomeScreensTest {
         assertEquals(listOf("推荐", "燃脂", "瑜伽", "智能健身", "UP主", "虚拟私教", "视频课"), (0 until 7).map { tabs.getTabAt(it)!!.text.toString() })
         // 栏目类型决定页面
         tabs.getTabAt(3)!!.select()
+        // 翻页滚动按时钟走完
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitFor("fitness tab") { home.childFragmentManager.fragments.any { it is HomeFitnessFragment && it.isResumed } }
         tabs.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
