@@ -2,6 +2,11 @@ package com.example.aidong.session
 
 import android.content.Intent
 import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.example.aidong.ui.ai.count.SessionCountCompleteActivity
+import com.example.aidong.ui.ai.score.VirtualScoreCompleteActivity
+import org.robolectric.shadows.ShadowAlertDialog
 import com.dorroria.ai.VIAPISdkApp
 import androidx.appcompat.app.AppCompatActivity
 import com.example.aidong.repos.fetchVirtualDetail
@@ -76,6 +81,12 @@ class SessionTest {
         SessionRepository.sessionData = course
         InSessionDataRepository.clearCurrentSessionData()
         course.group!!.forEach { InSessionDataRepository.addSessionAllData(it.item!!) }
+    }
+
+    /** Taps the positive button of the dialog on screen. */
+    private fun confirm() {
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** The music service, bound in this process. */
@@ -205,7 +216,8 @@ class SessionTest {
 
     @Test
     fun theAiCountScreenOpensFromTheModeDialogAndCountsNothingOnceTheLicenceIsRefused() {
-        TestServer.signIn("13900000094")
+        val phone = "13900000094"
+        TestServer.signIn(phone)
         loadCourse("101")
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA)
         // 首页启动时初始化 AI SDK
@@ -229,13 +241,25 @@ class SessionTest {
         waitFor { camera.mViewModel.aiStatus.value == AIBodyTrackEnumStatus.AI_PREPARE_DETECT_BODY }
         assertFalse(count.mViewModel.isStartDetectedBody)
         assertEquals(null, count.mViewModel.playAICompleteCount.value)
-        count.onBackPressed()
+
+        // 结束训练：AI 计数报告列出各动作（休息除外），上报训练后提交感受
+        count.mDataBinding.ivFinish.performClick()
+        confirm()
         assertTrue(count.isFinishing)
+        val report = Robolectric.buildActivity(SessionCountCompleteActivity::class.java, shadowOf(count).nextStartedActivity).setup().get()
+        assertEquals("3", report.mDataBinding.tvActionNum.text.toString())
+        assertEquals("HIIT燃脂入门", report.mDataBinding.tvTitle.text.toString())
+        waitFor { trainings(phone).contains("\"during\":0") }
+        report.mDataBinding.progressBar.progress = 10
+        report.mDataBinding.tvComplete.performClick()
+        waitFor { report.isFinishing }
+        assertTrue(trainings(phone).contains("\"feedback\":\"太简单了\""))
     }
 
     @Test
     fun theAiScoreScreenOpensFromTheGuideAndScoresNothingOnceTheLicenceIsRefused() {
-        TestServer.signIn("13900000095")
+        val phone = "13900000095"
+        TestServer.signIn(phone)
         // 虚拟课程详情页留下的课程
         VirtualRepository.virtualDetailBean = runBlocking { fetchVirtualDetail("201") }
         shadowOf(App.getInstance()).grantPermissions(Manifest.permission.CAMERA)
@@ -254,7 +278,18 @@ class SessionTest {
         waitFor { camera.mViewModel.aiStatus.value == AIBodyTrackEnumStatus.AI_PREPARE_DETECT_BODY }
         assertEquals(0, score.mViewModel.playScore)
         assertEquals(View.GONE, score.mDataBinding.tvScore.visibility)
-        score.onBackPressed()
+
+        // 结束训练：AI 评分报告，上报训练后提交感受
+        score.mDataBinding.ivFinish.performClick()
+        confirm()
         assertTrue(score.isFinishing)
+        val report = Robolectric.buildActivity(VirtualScoreCompleteActivity::class.java, shadowOf(score).nextStartedActivity).setup().get()
+        assertEquals("0", report.mDataBinding.tvScore.text.toString())
+        assertEquals("晨间唤醒瑜伽", report.mDataBinding.tvTitle.text.toString())
+        waitFor { trainings(phone).contains("\"type\":\"virtual\"") }
+        report.mDataBinding.progressBar.progress = 90
+        report.mDataBinding.tvComplete.performClick()
+        waitFor { report.isFinishing }
+        assertTrue(trainings(phone).contains("\"feedback\":\"太难了\""))
     }
 }

@@ -45,15 +45,7 @@ class InSessionAiGuideActivity :
                             InSessionAiCountActivity::class.java
                         )
                     )
-                    if (type == 2) {
-                        InSessionAiScoreActivity.navigate(this@InSessionAiGuideActivity)
-                        startActivity(
-                            Intent(
-                                this@InSessionAiGuideActivity,
-                                InSessionAiScoreActivity::class.java
-                            )
-                        )
-                    }
+                    if (type == 2) InSessionAiScoreActivity.navigate(this@InSessionAiGuideActivity)
                     // The guide is closed so that going back from the session skips it.
                     finish()
                 } else {
