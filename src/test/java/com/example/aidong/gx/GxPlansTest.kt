@@ -24,6 +24,8 @@ import com.example.aidong.ui.gx.PlanDetailActivity
 import com.example.aidong.ui.gx.PlanPagerAdapter
 import com.example.aidong.ui.gx.VideoCourseDetailActivity
 import com.example.aidong.ui.gx.VideosCourseDetailViewModel
+import com.example.aidong.ui.mine.activity.VideoOrderDetailActivity
+import com.example.aidong.ui.mine.fragment.TrainAppointFragment
 import com.example.aidong.ui.video.player.PlayerActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -38,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * 视频计划与训练结束：计划列表 → 计划详情 → 播放 → 当天完成；训练完成页；中途退出的原因与推荐场馆。
+ * 视频计划与训练结束：计划列表 → 计划详情 → 播放 → 当天完成；训练完成页；中途退出的原因与推荐场馆；训练订单。
  */
 @RunWith(RobolectricTestRunner::class)
 class GxPlansTest {
@@ -117,6 +119,23 @@ class GxPlansTest {
         assertEquals(trainedBefore, runBlocking { fetchVideoCourseDetail("601")!!.trained_amount })
     }
 
+    @Test
+    fun aTrainingOrderOpensItsDetailAndItsCourse() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TrainAppointFragment.newInstance()).commitNow()
+        val orders = await { laidOut(host.findViewById(R.id.rv_train_appoint)).takeIf { it.adapter!!.itemCount == 2 && it.childCount > 0 } }
+        assertEquals("燃脂进阶", orders.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("已付款", orders.getChildAt(0).findViewById<TextView>(R.id.tv_state).text.toString())
+        orders.getChildAt(0).performClick()
+
+        val order = Robolectric.buildActivity(VideoOrderDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        await { order.mViewModel.orderDetail.value }
+        order.findViewById<View>(R.id.iv_cover).performClick()
+        val course = shadowOf(order).nextStartedActivity
+        assertEquals(VideoCourseDetailActivity::class.java.name, course.component!!.className)
+        assertEquals("602", course.getStringExtra("ID"))
+    }
+
     /** Opens the course and starts it, as a member does: the training is started and the prepare screen asked for. */
     private fun startTraining(id: String): Pair<AppCompatActivity, Intent> {
         val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -133,10 +152,10 @@ class GxPlansTest {
     private fun toast() = (ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text)?.toString()
 
-    /** Lays the list out at a phone's size when the window has not yet. */
+    /** Lays the whole list out when the window has not shown all its items. */
     private fun laidOut(list: RecyclerView): RecyclerView {
-        if (list.childCount == 0 && list.adapter?.itemCount ?: 0 > 0) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        if (list.childCount < (list.adapter?.itemCount ?: 0)) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             list.layout(0, 0, 1080, list.measuredHeight)
         }
         return list
