@@ -12,6 +12,7 @@ import com.example.aidong.await
 import com.example.aidong.member.signIn
 import com.example.aidong.repos.jiaruJiHua
 import com.example.aidong.repos.jihuaList
+import com.example.aidong.repos.jihuaXiangQing
 import com.example.aidong.ui.jiansheng.BodayWebActivity
 import com.example.aidong.ui.jiansheng.JiHuaListActivity
 import com.example.aidong.ui.jiansheng.JianShengActivity
@@ -71,6 +72,36 @@ class PlansTest {
         assertEquals("402", player.intent.getStringExtra("PLANSID"))
         assertEquals("晨间唤醒瑜伽", VirtualRepository.virtualDetailBean!!.name)
         assertEquals(listOf("瑜伽入门计划 已完成0/3天"), myPlans(1))
+    }
+
+    @Test
+    fun leavingACourseEarlyAsksWhyAndAReasonChangesTheLevel() {
+        signIn("13900000103")
+        val intent = Intent(RuntimeEnvironment.getApplication(), JianShengDetailMainActivity::class.java)
+            .putExtra(JianShengDetailMainActivity.boundleTag, "402")
+        val detail = Robolectric.buildActivity(JianShengDetailMainActivity::class.java, intent).setup().get()
+        await { detail.findViewById<TextView>(R.id.title_name).text.takeIf { it == "瑜伽入门计划" } }
+        detail.findViewById<View>(R.id.start_jihua).performClick()
+        val player = await { shadowOf(detail).nextStartedActivityForResult }
+
+        // back from the player before the end: why, and whether to change the level
+        shadowOf(detail).receiveResult(player.intent, 1556, Intent().putExtra("watch", "00:01:00"))
+        assertTrue(detail.whyExitDialog!!.isShowing)
+        assertTrue(detail.changeLevelDialog!!.isShowing)
+        detail.whyExitDialog!!.findViewById<View>(R.id.wancheng_2)!!.performClick()
+        assertTrue(await { runBlocking { jihuaXiangQing("402") }?.adjusted?.takeIf { it } })
+        assertEquals(listOf("瑜伽入门计划 已完成0/3天"), myPlans(1))
+    }
+
+    @Test
+    fun aPlanDeletedFromMyPlansIsGone() {
+        signIn("13900000104")
+        runBlocking { jiaruJiHua("401"); jiaruJiHua("402") }
+        val page = Robolectric.buildActivity(JiHuaListActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rv_course)
+        assertEquals(listOf("21天燃脂计划", "瑜伽入门计划"), list.texts(R.id.ji_hua_name, 0, 2))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnDelete).performClick()
+        assertEquals(listOf("瑜伽入门计划"), await { runBlocking { jihuaList() }?.map { it.name }?.takeIf { it.size == 1 } })
     }
 
     @Test

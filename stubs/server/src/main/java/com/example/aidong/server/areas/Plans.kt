@@ -1,5 +1,6 @@
 // Training plan endpoints (server stand-in): a home module's plans, plan detail, joining, my plans, restart,
-// delete, change of level or quitting (.abort), finishing a day, and the course behind a plan item.
+// delete, leaving a day's course early with its reason and a change of level (.abort), finishing a day, and the
+// course behind a plan item.
 package com.example.aidong.server.areas
 
 import com.example.aidong.server.Area
@@ -16,8 +17,8 @@ import com.example.aidong.server.today
 import com.google.gson.JsonObject
 
 object Plans : Area("plans") {
-    /** A plan a user joined: when, at which level, and the days finished (with the date each was). */
-    private class Joined(var joinedAt: String, var level: String = "1", val finished: MutableMap<Int, String> = mutableMapOf())
+    /** A plan a user joined: when, the change of level asked for ("0": none), and the days finished (with the date each was). */
+    private class Joined(var joinedAt: String, var level: String = "0", val finished: MutableMap<Int, String> = mutableMapOf())
 
     /** By user id, then plan id. */
     private val joined = mutableMapOf<String, MutableMap<String, Joined>>()
@@ -40,7 +41,7 @@ object Plans : Area("plans") {
                 // not joined yet: a plan joined now would start now
                 addProperty("joined_at", state?.joinedAt ?: now())
                 addProperty("level", state?.level)
-                addProperty("adjusted", state?.level?.let { it != "1" } ?: false)
+                addProperty("adjusted", state?.level?.let { it != "0" } ?: false)
                 add("group", days(plan).mapIndexed { day, resources ->
                     jsonOf("name" to "第${day + 1}天", "resource" to resources.map { it.apply { addProperty("locking", day > (state?.finished?.size ?: 0)) } })
                 }.json())
@@ -64,12 +65,11 @@ object Plans : Area("plans") {
             mine(call.user()).remove(call["id"]) ?: fail("未加入该计划")
             "删除成功"
         }
-        // With a level (other than "0") the plan goes on at that level; with only a feeling the user quits it.
+        // A course of the plan left early, with the reason; a level other than "0" changes the plan's level.
         put("plans/{plansId}.abort") { call ->
-            val mine = mine(call.user())
-            val state = mine[call["plansId"]] ?: fail("未加入该计划")
+            val state = mine(call.user())[call["plansId"]] ?: fail("未加入该计划")
             val level = call["level"]
-            if (level != null && level != "0") state.level = level else mine.remove(call["plansId"])
+            if (level != null && level != "0") state.level = level
             jsonOf("id" to call["plansId"], "level" to level, "feel" to call["feel"])
         }
         // `days` is the index of the trained course within the day to train next (the app's INDEX).
