@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * The training plans against the server stand-in: a home module's plans, joining and starting a plan,
@@ -49,6 +50,16 @@ class PlansTest {
         return list.texts(R.id.ji_hua_name, 0, count).zip(list.texts(R.id.ji_hua_sub_name, 0, count)) { name, days -> "$name $days" }
     }
 
+    /** The detail of plan 402 (瑜伽入门计划), its start pressed: the screen and the player it started. */
+    private fun startPlan402(): Pair<JianShengDetailMainActivity, ShadowActivity.IntentForResult> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), JianShengDetailMainActivity::class.java)
+            .putExtra(JianShengDetailMainActivity.boundleTag, "402")
+        val detail = Robolectric.buildActivity(JianShengDetailMainActivity::class.java, intent).setup().get()
+        await { detail.findViewById<TextView>(R.id.title_name).text.takeIf { it == "瑜伽入门计划" } }
+        detail.findViewById<View>(R.id.start_jihua).performClick()
+        return detail to await { shadowOf(detail).nextStartedActivityForResult }
+    }
+
     @Test
     fun aModuleListsItsPlans() {
         val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -61,13 +72,7 @@ class PlansTest {
     @Test
     fun startingAPlanJoinsItAndPlaysItsFirstDay() {
         signIn("13900000101")
-        val intent = Intent(RuntimeEnvironment.getApplication(), JianShengDetailMainActivity::class.java)
-            .putExtra(JianShengDetailMainActivity.boundleTag, "402")
-        val detail = Robolectric.buildActivity(JianShengDetailMainActivity::class.java, intent).setup().get()
-        await { detail.findViewById<TextView>(R.id.title_name).text.takeIf { it == "瑜伽入门计划" } }
-        detail.findViewById<View>(R.id.start_jihua).performClick()
-
-        val player = await { shadowOf(detail).nextStartedActivityForResult }
+        val (_, player) = startPlan402()
         assertEquals(VirtualDetailVideoActivity::class.java.name, player.intent.component!!.className)
         assertEquals("402", player.intent.getStringExtra("PLANSID"))
         assertEquals("晨间唤醒瑜伽", VirtualRepository.virtualDetailBean!!.name)
@@ -77,12 +82,7 @@ class PlansTest {
     @Test
     fun leavingACourseEarlyAsksWhyAndAReasonChangesTheLevel() {
         signIn("13900000103")
-        val intent = Intent(RuntimeEnvironment.getApplication(), JianShengDetailMainActivity::class.java)
-            .putExtra(JianShengDetailMainActivity.boundleTag, "402")
-        val detail = Robolectric.buildActivity(JianShengDetailMainActivity::class.java, intent).setup().get()
-        await { detail.findViewById<TextView>(R.id.title_name).text.takeIf { it == "瑜伽入门计划" } }
-        detail.findViewById<View>(R.id.start_jihua).performClick()
-        val player = await { shadowOf(detail).nextStartedActivityForResult }
+        val (detail, player) = startPlan402()
 
         // back from the player before the end: why, and whether to change the level
         shadowOf(detail).receiveResult(player.intent, 1556, Intent().putExtra("watch", "00:01:00"))
