@@ -2,21 +2,23 @@ package com.example.aidong.virtual
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.await
 import com.example.aidong.member.signIn
-import com.example.aidong.repos.fetchVirtualConfig
 import com.example.aidong.repos.fetchVirtualDetail
 import com.example.aidong.ui.virtual.VirtualCompleteActivity
+import com.example.aidong.ui.virtual.VirtualDetailActivity
 import com.example.aidong.ui.virtual.VirtualDetailVideoActivity
+import com.example.aidong.ui.virtual.VirtualFragment
 import com.example.aidong.ui.virtual.VirtualListFilterActivity
 import com.example.aidong.ui.virtual.VirtualRepository
-import com.example.aidong.ui.virtual.VirtualViewModel
 import com.example.aidong.ui.virtual.VirtualZhuanjiDetailActivity
 import com.example.aidong.widget.filter.FilterListView
 import com.google.gson.JsonParser
@@ -28,44 +30,88 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
- * Virtual courses against the server stand-in: the list and its filter screen, an album, the result of a course.
+ * Virtual courses against the server stand-in: the tab's list and its filter screen, a course's detail and its trial,
+ * an album, the result of a course.
  */
 @RunWith(RobolectricTestRunner::class)
 class VirtualTest {
 
-    /** Runs the main looper until the answer is there (the server answers on other threads). */
-    private fun VirtualViewModel.load(): List<String> {
-        virtualData.value = null
-        val params = VirtualRepository.filterParams
-        getVirtualHomeList(params["q[tag_overlap]"] ?: arrayListOf(), params["q[duration_in]"] ?: arrayListOf(),
-            params["q[part_overlap]"] ?: arrayListOf(), params["q[level_in]"] ?: arrayListOf())
-        return await { virtualData.value }.map { it.name!! }
+    private fun RecyclerView.titles(count: Int): List<String> = await {
+        (0 until count).map { findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString() }
+            .takeIf { adapter!!.itemCount == count }
+    }
+
+    /** The virtual course tab in a screen of its own, and its list. */
+    private fun virtualTab(): Pair<ActivityController<AppCompatActivity>, VirtualFragment> {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fragment = VirtualFragment.newInstance()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host to fragment
     }
 
     @Test
-    fun theFilterScreenNarrowsTheList() {
-        val list = VirtualViewModel()
-        assertEquals(listOf("晨间唤醒瑜伽", "普拉提美臀", "有氧燃脂操", "睡前拉伸"), list.load())
+    fun theListShowsTheServersCoursesAndAFilterNarrowsIt() {
+        val (host, fragment) = virtualTab()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_course)
+        assertEquals(listOf("晨间唤醒瑜伽", "普拉提美臀", "有氧燃脂操", "睡前拉伸"), list.titles(4))
 
-        // the server's filter groups, stored and shown; 目标 → 放松
-        VirtualRepository.saveConfig(runBlocking { fetchVirtualConfig() })
-        VirtualRepository.initFitnessFilter()
-        val filter = Robolectric.buildActivity(VirtualListFilterActivity::class.java).setup().get()
-        val groups = filter.findViewById<ViewGroup>(R.id.ll_filter)
-        assertEquals(4, groups.childCount)
-        val items = (groups.getChildAt(0) as FilterListView).findViewById<RecyclerView>(R.id.recyclerView)
+        // the filter screen: the server's groups; 目标 → 放松
+        fragment.requireView().findViewById<View>(R.id.iv_filter).performClick()
+        val intent = shadowOf(host.get()).nextStartedActivity
+        val filter = Robolectric.buildActivity(VirtualListFilterActivity::class.java, intent).setup().get()
+        val group = await { filter.findViewById<ViewGroup>(R.id.ll_filter).getChildAt(0) as FilterListView }
+        val items = group.findViewById<RecyclerView>(R.id.recyclerView)
         await { items.findViewHolderForAdapterPosition(2) }.itemView.findViewById<View>(R.id.tv_content).performClick()
         filter.findViewById<View>(R.id.tv_complete).performClick()
         assertTrue(filter.isFinishing)
-        assertEquals(listOf("放松"), VirtualRepository.filterParams["q[tag_overlap]"])
-        assertEquals(listOf("晨间唤醒瑜伽", "睡前拉伸"), list.load())
+
+        host.pause().resume()
+        assertEquals(listOf("晨间唤醒瑜伽", "睡前拉伸"), list.titles(2))
 
         // reset clears the choice
         val again = Robolectric.buildActivity(VirtualListFilterActivity::class.java).setup().get()
         again.findViewById<View>(R.id.tv_reset).performClick()
         assertTrue(VirtualRepository.filterParams.isEmpty())
+    }
+
+    @Test
+    fun aFreeCourseOpensFromTheListAndPlays() {
+        signIn("13900000113")
+        val (host, fragment) = virtualTab()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_course)
+        list.titles(4)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(VirtualDetailActivity::class.java, shadowOf(host.get()).nextStartedActivity).setup().get()
+        await { detail.findViewById<TextView>(R.id.tv_title).text.takeIf { it == "睡前拉伸" } }
+        val start = detail.findViewById<Button>(R.id.btn_start)
+        assertEquals("开始训练", start.text.toString())
+        start.performClick()
+        val player = shadowOf(detail).nextStartedActivity
+        assertEquals(VirtualDetailVideoActivity::class.java.name, player.component!!.className)
+        assertEquals("https://api.example/media/video/204/full.mp4", player.getStringExtra(VirtualDetailVideoActivity.PATH))
+    }
+
+    @Test
+    fun aVipCourseIsATrialForANonMember() {
+        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        VirtualDetailActivity.navigate(home, "203")
+        val detail = Robolectric.buildActivity(VirtualDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        await { detail.findViewById<TextView>(R.id.tv_title).text.takeIf { it == "有氧燃脂操" } }
+        // signed out: sign in first
+        assertEquals("开通会员，畅练全部课程", detail.findViewById<Button>(R.id.btn_start).text.toString())
+
+        signIn("13900000114")
+        VirtualDetailActivity.navigate(home, "203")
+        val again = Robolectric.buildActivity(VirtualDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        await { again.findViewById<TextView>(R.id.tv_title).text.takeIf { it == "有氧燃脂操" } }
+        again.findViewById<View>(R.id.btn_start).performClick()
+        val player = Robolectric.buildActivity(VirtualDetailVideoActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        val tip = player.findViewById<TextView>(R.id.tv_member_tip)
+        assertEquals(View.VISIBLE, tip.visibility)
+        assertEquals("试看1秒，完整视频请开通VIP会员", tip.text.toString())
     }
 
     @Test
