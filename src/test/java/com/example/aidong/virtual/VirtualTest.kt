@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -150,6 +151,16 @@ class VirtualTest {
         assertEquals(burnt, report.get("burning").asString)
         assertEquals(450, report.get("during").asInt)
         assertEquals("适中", report.get("feedback").asString)
+
+        // the share card: the course, its category, this week's training days
+        val card = await {
+            result.get().findViewById<View>(R.id.tv_date).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+        }
+        assertEquals("晨间唤醒瑜伽", card.findViewById<TextView>(R.id.yundongming).text.toString())
+        assertEquals("本次完成了瑜伽训练", card.findViewById<TextView>(R.id.wancheng).text.toString())
+        assertEquals("1天", card.findViewById<TextView>(R.id.duanlianshichang).text.toString())
+        assertEquals("用户0112", card.findViewById<TextView>(R.id.mem_mingzi).text.toString())
 
         // the feeling chosen goes with the finished report
         result.get().findViewById<SeekBar>(R.id.progress_bar).progress = 90
