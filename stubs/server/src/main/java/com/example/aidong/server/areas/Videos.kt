@@ -124,7 +124,7 @@ object Videos : Area("videos") {
             plan.strings("next").map { row(course(it), user) }
         }
         get("mine/assessment") { table("questions") }
-        // The answers give the user's assessment tags (BMI from height and weight, then the answers chosen);
+        // The answers give the user's assessment tags (BMI from height and weight, then each answer chosen, several comma-joined);
         // the courses recommended share a tag.
         post("mine/assessment") { call ->
             val user = call.user()
@@ -135,7 +135,7 @@ object Videos : Area("videos") {
                 val bmi = weight / (height / 100 * height / 100)
                 tags += when { bmi < 18.5 -> "偏瘦"; bmi < 24 -> "体重标准"; else -> "需要减脂" }
             }
-            tags += call.paramsExcept("gender", "height", "weight").values.flatten().filter { it.isNotBlank() }
+            tags += call.paramsExcept("gender", "height", "weight").values.flatten().flatMap { it.split(',') }.filter { it.isNotBlank() }
             user.add("assessment", tags.json())
             jsonOf("assessment" to tags, "recommend" to courses().filter { it.holdsAny("tag", tags) }.map { row(it, user) })
         }
