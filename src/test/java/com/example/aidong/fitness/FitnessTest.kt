@@ -229,6 +229,7 @@ class FitnessTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val urls = listOf("1", "2", "3").map { "https://api.example/media/video/104/$it.mp4" }
         urls.forEach { assertEquals(Download.STATE_COMPLETED, MediaDownloadService.dm.downloadIndex.getDownload(it)?.state) }
+        waitFor { detail.text(R.id.btn_start) == detail.getString(R.string.app_txt_session_start) }
         detail.findViewById<View>(R.id.btn_start).performClick()
         assertEquals(SessionPreActivity::class.java.name, detail.next().component!!.className)
 
