@@ -230,6 +230,8 @@ class FitnessTest {
         val urls = listOf("1", "2", "3").map { "https://api.example/media/video/104/$it.mp4" }
         urls.forEach { assertEquals(Download.STATE_COMPLETED, MediaDownloadService.dm.downloadIndex.getDownload(it)?.state) }
         waitFor { detail.text(R.id.btn_start) == detail.getString(R.string.app_txt_session_start) }
+        // the button takes one tap in 600 ms of wall-clock time (ext/ViewExt.click)
+        Thread.sleep(600)
         detail.findViewById<View>(R.id.btn_start).performClick()
         assertEquals(SessionPreActivity::class.java.name, detail.next().component!!.className)
 
