@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aidong.R
 import com.example.aidong.TestServer
+import com.example.aidong.await
 import com.example.aidong.entity.model.UserCoach
 import com.example.aidong.pay.WxPay
 import com.example.aidong.ui.App
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The member page (MemberActivity → nav_member → MemberFragment) against the server stand-in; it waits here until
- * PayMemberSuccessFragment's MainActivity joins the build (await and signIn are MemberTest.kt's).
+ * PayMemberSuccessFragment's MainActivity joins the build (signIn is MemberTest.kt's).
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberScreensTest {

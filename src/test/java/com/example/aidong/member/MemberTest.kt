@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.adapter.mine.CouponNewcomerAdapter
+import com.example.aidong.await
 import com.example.aidong.entity.model.UserCoach
 import com.example.aidong.pay.AliPay
 import com.example.aidong.repos.buyMemberCard
@@ -31,16 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
-
-/** Runs the main looper until the answer is there (the server answers on other threads). */
-internal fun <T> await(what: () -> T?): T {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
-        runCatching(what).getOrNull()?.let { return it }
-        Thread.sleep(25)
-    }
-    throw AssertionError("timed out")
-}
 
 /** Signs the phone's user in, as a finished login leaves the app: its token and its user. */
 internal fun signIn(phone: String) {

@@ -14,6 +14,7 @@ import com.example.aidong.ui.mine.activity.logout.SettingLogoutNowActivity
 import com.example.aidong.ui.mine.activity.logout.SettingLogoutReasonActivity
 import com.example.aidong.ui.mine.activity.setting.TabMinePersonalSettingsActivity
 import com.example.aidong.ui.mine.fragment.MineFragment
+import com.example.aidong.waitFor
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -28,6 +28,7 @@ import com.example.aidong.ui.mine.activity.MyMemberCardActivity
 import com.example.aidong.ui.mine.activity.MineInputNiNameActivity
 import com.example.aidong.ui.mine.activity.UpdateUserInfoActivity
 import com.example.aidong.entity.model.UserCoach
+import com.example.aidong.waitFor
 import com.google.gson.Gson
 import com.example.aidong.ui.mine.activity.MineAppointmentActivity
 import com.example.aidong.ui.mine.activity.VideoOrderDetailViewModel
@@ -48,16 +49,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
-
-/** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
-internal fun waitFor(condition: () -> Boolean) {
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        Thread.sleep(25)
-    }
-    throw AssertionError("timed out")
-}
 
 /**
  * The Mine area's screens, logged in, against the server stand-in.

@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import com.example.aidong.ui.ai.count.SessionCountCompleteActivity
 import com.example.aidong.ui.ai.score.VirtualScoreCompleteActivity
+import com.example.aidong.waitFor
 import org.robolectric.shadows.ShadowAlertDialog
 import com.dorroria.ai.VIAPISdkApp
 import androidx.appcompat.app.AppCompatActivity
@@ -54,16 +55,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
-
-    /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads). */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** The user's trainings as the server stores them (JSON). */
     private fun trainings(phone: String): String {

@@ -23,6 +23,7 @@ import com.example.aidong.ui.home.AdvertisementActivity
 import com.example.aidong.ui.mine.activity.AppointDetailCourseNewActivity
 import com.example.aidong.utils.SharePrefUtils
 import com.example.aidong.utils.SystemInfoUtils
+import com.example.aidong.waitFor
 import com.example.aidong.workers.WorkerInitializer
 import com.google.gson.Gson
 import cn.jpush.android.service.JPushMessageReceiver
@@ -48,16 +49,6 @@ import java.time.Duration
 class SplashFlowTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Runs the main looper, its clock included, until the condition holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not met")
-    }
-
     private fun given(agreed: Boolean, firstEnter: Boolean, banners: List<BannerBean>) {
         runBlocking { app.agreedProtocol.updateData { agreed } }
         SharePrefUtils.putBoolean(app, "isFirstEnter", firstEnter)
@@ -69,7 +60,7 @@ class SplashFlowTest {
 
     private fun nextScreen(splash: SplashActivity): Intent {
         var next: Intent? = null
-        waitFor { next = shadowOf(splash).nextStartedActivity; next != null }
+        waitFor(Duration.ofMillis(50)) { next = shadowOf(splash).nextStartedActivity; next != null }
         return next!!
     }
 
@@ -77,7 +68,7 @@ class SplashFlowTest {
     fun aFirstStartAsksForTheProtocolAndAgreeingLeadsToTheGuideThenMain() {
         given(agreed = false, firstEnter = true, banners = emptyList())
         val splash = launch()
-        waitFor { splash.protocolDialogFragment.dialog?.isShowing == true }
+        waitFor(Duration.ofMillis(50)) { splash.protocolDialogFragment.dialog?.isShowing == true }
         assertNull(shadowOf(splash).nextStartedActivity)
         splash.protocolDialogFragment.dialog!!.findViewById<View>(R.id.btn_agree).performClick()
         assertEquals(GuideActivity::class.java.name, nextScreen(splash).component!!.className)
@@ -98,7 +89,7 @@ class SplashFlowTest {
     fun refusingTheProtocolEndsTheAppThere() {
         given(agreed = false, firstEnter = true, banners = emptyList())
         val splash = launch()
-        waitFor { splash.protocolDialogFragment.dialog?.isShowing == true }
+        waitFor(Duration.ofMillis(50)) { splash.protocolDialogFragment.dialog?.isShowing == true }
         splash.protocolDialogFragment.dialog!!.findViewById<View>(R.id.btn_reject).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(splash.isFinishing)
@@ -140,7 +131,7 @@ class SplashFlowTest {
         // the user last read 8.4.0's intro; the server's newest is this build's 8.4.5
         runBlocking { app.readVersion.updateData { "8.4.0" } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { main.supportFragmentManager.findFragmentByTag("updateIntro") != null }
+        waitFor(Duration.ofMillis(50)) { main.supportFragmentManager.findFragmentByTag("updateIntro") != null }
         val intro = main.supportFragmentManager.findFragmentByTag("updateIntro") as UpdateIntroDialogFragment
         assertEquals("V8.4.5", intro.requireView().findViewById<TextView>(R.id.tv_version).text.toString())
         assertEquals("8.4.5", runBlocking { app.readVersion.data.first() })
@@ -161,7 +152,7 @@ class SplashFlowTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         val screen = Robolectric.buildActivity(AppointDetailCourseNewActivity::class.java, target).setup().get()
-        waitFor { screen.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
+        waitFor(Duration.ofMillis(50)) { screen.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
         assertEquals("燃脂单车", screen.findViewById<TextView>(R.id.tv_name).text.toString())
 
         // the app running: the target alone; an unknown type opens nothing
@@ -174,6 +165,6 @@ class SplashFlowTest {
     @Test
     fun theWorkerChainWritesTheFilterConfigFromTheServer() {
         WorkerInitializer().init(app)
-        waitFor { runBlocking { app.filterConfigDataStore.data.first() } != null }
+        waitFor(Duration.ofMillis(50)) { runBlocking { app.filterConfigDataStore.data.first() } != null }
     }
 }

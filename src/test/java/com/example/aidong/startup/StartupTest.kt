@@ -33,6 +33,7 @@ import com.example.aidong.ui.mvp.presenter.impl.SystemPresentImpl
 import com.example.aidong.utils.LocationCityManager
 import com.example.aidong.utils.SharePrefUtils
 import com.example.aidong.utils.SystemInfoUtils
+import com.example.aidong.waitFor
 import com.example.aidong.workers.ConfigUpdateWorker
 import com.example.aidong.wxapi.WXEntryActivity
 import kotlinx.coroutines.MainScope
@@ -54,16 +55,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Runs the main looper until the condition holds (the requests answer on other threads). */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("condition not met")
-    }
 
     @Test
     fun agreeingToTheProtocolIsStoredAndReachesTheSplash() {
