@@ -73,7 +73,8 @@ class HomeScreensTest {
         home.navClickListener = { drawer++ }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
-        waitFor("tabs") { tabs.tabCount == 7 }
+        // the tabs may come from the stored config before the pager is laid out: a tab is tapped once the first page shows
+        waitFor("tabs") { tabs.tabCount == 7 && home.childFragmentManager.fragments.any { it is HomeTabFragment && it.isResumed } }
         assertEquals(listOf("推荐", "燃脂", "瑜伽", "智能健身", "UP主", "虚拟私教", "视频课"), (0 until 7).map { tabs.getTabAt(it)!!.text.toString() })
         // 栏目类型决定页面
         tabs.getTabAt(3)!!.select()

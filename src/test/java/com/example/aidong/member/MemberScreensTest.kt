@@ -27,8 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The member page (MemberActivity → nav_member → MemberFragment) against the server stand-in; it waits here until
- * PayMemberSuccessFragment's MainActivity joins the build (signIn is MemberTest.kt's).
+ * The member page (MemberActivity → nav_member → MemberFragment) against the server stand-in (signIn is MemberTest.kt's).
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberScreensTest {

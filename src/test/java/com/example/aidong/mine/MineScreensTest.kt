@@ -13,6 +13,7 @@ import com.example.aidong.ui.mine.activity.logout.SettingLogoutActivity
 import com.example.aidong.ui.mine.activity.logout.SettingLogoutNowActivity
 import com.example.aidong.ui.mine.activity.logout.SettingLogoutReasonActivity
 import com.example.aidong.ui.mine.activity.setting.TabMinePersonalSettingsActivity
+import com.example.aidong.ui.mine.card.MineCardRepository
 import com.example.aidong.ui.mine.fragment.MineFragment
 import com.example.aidong.waitFor
 import com.google.gson.Gson
@@ -28,8 +29,6 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The Mine tab and the settings' account deletion, logged in, against the server stand-in.
- * Waits here until MineFragment's targets (MemberActivity, FullWebActivity, JiHuaListActivity, the learned and
- * downloaded pages, the sport and health H5 pages) and MainActivity (which SettingLogoutNowActivity opens) compile.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
@@ -45,6 +44,8 @@ class MineScreensTest {
         signIn("13800000001")
         runBlocking { updateHealthData("体重", "52.36") }
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // MainActivity sets up the card configs before its tabs
+        MineCardRepository.initCardConfigData()
         val fragment = MineFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.binding

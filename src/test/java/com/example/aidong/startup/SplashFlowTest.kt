@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
+import androidx.work.WorkManager
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.database.agreedProtocol
@@ -164,7 +165,10 @@ class SplashFlowTest {
 
     @Test
     fun theWorkerChainWritesTheFilterConfigFromTheServer() {
+        // nothing stored yet, and no chain left running by an earlier test's start (KEEP would skip this one)
+        runBlocking { app.filterConfigDataStore.updateData { null } }
+        WorkManager.getInstance(app).cancelUniqueWork("initializer").result.get()
         WorkerInitializer().init(app)
-        waitFor(Duration.ofMillis(50)) { runBlocking { app.filterConfigDataStore.data.first() } != null }
+        waitFor(Duration.ofMillis(50)) { runBlocking { app.filterConfigDataStore.data.first() }?.tab?.isNotEmpty() == true }
     }
 }

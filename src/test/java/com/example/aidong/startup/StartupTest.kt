@@ -12,8 +12,6 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkManager
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.database.agreedProtocol
@@ -21,7 +19,6 @@ import com.example.aidong.entity.model.UserCoach
 import com.example.aidong.map.BMap
 import com.example.aidong.module.course.CourseFilterConfigBean
 import com.example.aidong.module.share.ShareSheet
-import com.example.aidong.repos.filterConfigDataStore
 import com.example.aidong.ui.App
 import com.example.aidong.ui.DisplayActivity
 import com.example.aidong.ui.ProtocolViewModel
@@ -34,11 +31,9 @@ import com.example.aidong.utils.LocationCityManager
 import com.example.aidong.utils.SharePrefUtils
 import com.example.aidong.utils.SystemInfoUtils
 import com.example.aidong.waitFor
-import com.example.aidong.workers.ConfigUpdateWorker
 import com.example.aidong.wxapi.WXEntryActivity
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -93,12 +88,6 @@ class StartupTest {
         waitFor { announced != null }
         assertEquals(announced, SharePrefUtils.getCourseFilterConfig(app))
         assertTrue(announced!!.ntv.company.isNotEmpty())
-    }
-
-    @Test
-    fun theConfigWorkerWritesTheFilterConfigFromTheServer() {
-        WorkManager.getInstance(app).enqueue(OneTimeWorkRequestBuilder<ConfigUpdateWorker>().build())
-        waitFor { runBlocking { app.filterConfigDataStore.data.first() }?.tab?.isNotEmpty() == true }
     }
 
     @Test
