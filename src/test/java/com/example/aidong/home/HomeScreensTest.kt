@@ -28,6 +28,7 @@ import com.example.aidong.ui.search.course.SearchCourseActivity
 import com.example.aidong.ui.search.filter.SearchFilterActivity
 import com.example.aidong.ui.search.filter.SearchFilterActivityThree
 import com.example.aidong.ui.virtual.VirtualDetailActivity
+import com.example.aidong.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.youth.banner.Banner
 import kotlinx.coroutines.runBlocking
@@ -41,19 +42,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 // 首页栏目页和搜索各页：经服务端替身显示数据，点选后打开目标页
-// 待 HomeFragment 的各栏目页、HomeTabFragment 和搜索各页的目标页（WebViewActivity、SessionDetailActivity、VirtualDetailActivity 等）编译后移入 src/test/java
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
-
-    /** 主线程按 100ms 走时钟，直到条件成立（请求在 OkHttp 线程完成后回到主线程） */
-    private fun waitFor(what: String, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!until() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(what, until())
-    }
 
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
@@ -74,13 +64,13 @@ class HomeScreensTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
         // the tabs may come from the stored config before the pager is laid out: a tab is tapped once the first page shows
-        waitFor("tabs") { tabs.tabCount == 7 && home.childFragmentManager.fragments.any { it is HomeTabFragment && it.isResumed } }
+        waitFor(Duration.ofMillis(100)) { tabs.tabCount == 7 && home.childFragmentManager.fragments.any { it is HomeTabFragment && it.isResumed } }
         assertEquals(listOf("推荐", "燃脂", "瑜伽", "智能健身", "UP主", "虚拟私教", "视频课"), (0 until 7).map { tabs.getTabAt(it)!!.text.toString() })
         // 栏目类型决定页面
         tabs.getTabAt(3)!!.select()
         // 翻页滚动按时钟走完
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitFor("fitness tab") { home.childFragmentManager.fragments.any { it is HomeFitnessFragment && it.isResumed } }
+        waitFor(Duration.ofMillis(100)) { home.childFragmentManager.fragments.any { it is HomeFitnessFragment && it.isResumed } }
         tabs.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.childFragmentManager.fragments.any { it is HomeTabFragment && it.isResumed })
@@ -101,7 +91,7 @@ class HomeScreensTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeTabFragment.newInstance("1", "推荐")).commitNow()
         val rows = activity.findViewById<RecyclerView>(R.id.rv_home)
-        waitFor("rows") { rows.adapter?.itemCount == 5 }
+        waitFor(Duration.ofMillis(100)) { rows.adapter?.itemCount == 5 }
 
         val hot = rows.row(3)
         assertEquals("热门课程", hot.findViewById<TextView>(R.id.tv_name).text)
@@ -126,7 +116,7 @@ class HomeScreensTest {
         assertEquals("g2", classifyIntent.getStringExtra(CourseClassifyActivity.GROUP_ID))
         val classify = Robolectric.buildActivity(CourseClassifyActivity::class.java, classifyIntent).setup().get()
         val list = classify.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor("classify") { list.adapter?.itemCount == 3 }
+        waitFor(Duration.ofMillis(100)) { list.adapter?.itemCount == 3 }
         assertEquals(listOf("晨间唤醒瑜伽", "普拉提美臀", "七天瑜伽专辑"), list.titles())
         list.row(0).performClick()
         val detail = shadowOf(classify).nextStartedActivity
@@ -147,7 +137,7 @@ class HomeScreensTest {
             .putExtra(SearchFilterActivityThree.TAB_ID, "1").putExtra(SearchFilterActivityThree.TAB_ITEM_ID, 13)
         val activity = Robolectric.buildActivity(SearchFilterActivityThree::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_course)
-        waitFor("section list") { list.adapter?.itemCount == 4 }
+        waitFor(Duration.ofMillis(100)) { list.adapter?.itemCount == 4 }
 
         activity.findViewById<View>(R.id.iv_fold).performClick()
         val popup = shadowOf(activity.application).latestPopupWindow.contentView
@@ -155,7 +145,7 @@ class HomeScreensTest {
         val goal = groups.row(0)
         assertEquals("目标", goal.findViewById<TextView>(R.id.fubiaoti).text)
         goal.findViewById<RecyclerView>(R.id.fubiaoti_list).row(0).performClick()
-        waitFor("narrowed") { list.adapter?.itemCount == 1 }
+        waitFor(Duration.ofMillis(100)) { list.adapter?.itemCount == 1 }
         assertEquals(listOf("HIIT燃脂入门"), list.titles())
     }
 
@@ -165,7 +155,7 @@ class HomeScreensTest {
         val intent = Intent(App.context, SearchFilterActivity::class.java).putExtra(SearchFilterActivity.TAB_ID, "2")
         val activity = Robolectric.buildActivity(SearchFilterActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_course)
-        waitFor("tab list") { list.adapter?.itemCount == 4 }
+        waitFor(Duration.ofMillis(100)) { list.adapter?.itemCount == 4 }
         // 左侧栏目，当前栏目展开
         assertEquals(listOf("推荐", "燃脂", "瑜伽"), activity.findViewById<RecyclerView>(R.id.rv_left).let { left ->
             (0 until left.adapter!!.itemCount).map { left.row(it).findViewById<TextView>(R.id.tv_title).text.toString() }
@@ -173,7 +163,7 @@ class HomeScreensTest {
 
         val goal = activity.findViewById<LinearLayout>(R.id.ll_filter).getChildAt(0)
         goal.findViewById<RecyclerView>(R.id.recyclerView).row(1).findViewById<View>(R.id.tv_content).performClick()
-        waitFor("narrowed") { list.adapter?.itemCount == 1 }
+        waitFor(Duration.ofMillis(100)) { list.adapter?.itemCount == 1 }
         assertEquals(listOf("哑铃上肢塑形"), list.titles())
     }
 
@@ -190,10 +180,10 @@ class HomeScreensTest {
             edit.setText(word)
             edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         }
-        waitFor("hot words") { hot.adapter?.itemCount == 3 }
+        waitFor(Duration.ofMillis(100)) { hot.adapter?.itemCount == 3 }
 
         search("核心")
-        waitFor("found") { courses.adapter?.itemCount == 1 }
+        waitFor(Duration.ofMillis(100)) { courses.adapter?.itemCount == 1 }
         assertEquals(listOf("核心力量进阶"), courses.titles())
         courses.row(0).performClick()
         val detail = shadowOf(activity).nextStartedActivity
@@ -202,13 +192,13 @@ class HomeScreensTest {
 
         // 空词照样搜（全部课程），但不进历史
         search("")
-        waitFor("all courses") { courses.adapter?.itemCount == 9 }
+        waitFor(Duration.ofMillis(100)) { courses.adapter?.itemCount == 9 }
         assertEquals(1, history.adapter!!.itemCount)
 
         // 热词按 id 搜，不进历史
         edit.setText("")
         hot.row(0).performClick()
-        waitFor("hot word results") { courses.adapter?.itemCount == 2 }
+        waitFor(Duration.ofMillis(100)) { courses.adapter?.itemCount == 2 }
         assertEquals(listOf("晨间唤醒瑜伽", "七天瑜伽专辑"), courses.titles())
 
         // 离开时存下历史，再进来读回
