@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Unpacks the AARs that build/libs copied: classes.jar and libs/*.jar into target/classes (the class path of
 the modules that depend on aidong-libs), and each AAR's res/, R.txt, AndroidManifest.xml into target/aars/<name>
-for build/resources.py. aapt1 reads older resource syntax only, so three fix-ups are applied to the res copies."""
+for build/resources.py. aapt1 reads older resource syntax only, so a few fix-ups are applied to the res copies."""
 import io
 import os
 import re
@@ -40,6 +40,9 @@ def fix_res(path, text):
     text = re.sub(r'<id name="([^"]*)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:[^"]*")', r'<attr \1', text)
     text = re.sub(r'(<attr name="android:[^"]*")\s+format="[^"]*"', r'\1', text)
+    # android:lStar (API 31, androidx.core 1.7) is unknown to the framework aapt links against: an attr of the app's
+    # own keeps its R name, which core's colour-state-list code reads (unset there, so core takes app:lStar instead)
+    text = text.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
     if '/layout' in path:
         text = text.replace('"@id/', '"@+id/')
     return text

@@ -2,10 +2,7 @@ package com.example.aidong.fitness
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Notification
-import android.app.PendingIntent
 import android.content.ComponentName
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -37,7 +34,6 @@ import com.example.aidong.ui.mine.activity.MemberActivity
 import com.example.aidong.ui.mine.activity.account.LoginV2Activity
 import com.example.aidong.widget.filter.FilterListView
 import com.google.android.exoplayer2.offline.Download
-import com.google.android.exoplayer2.ui.DownloadNotificationHelper
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.liulishuo.filedownloader.services.FileDownloadService
@@ -51,9 +47,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -64,7 +57,6 @@ import java.util.concurrent.TimeUnit
  * start, the course detail with its member gate, a download and the downloaded list, learned courses.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlainDownloadNotification::class], instrumentedPackages = ["com.google.android.exoplayer2.ui"])
 class FitnessTest {
 
     private var service: ServiceController<MediaDownloadService>? = null
@@ -264,16 +256,4 @@ class FitnessTest {
         waitFor { again.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
         assertEquals(0, again.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
-}
-
-/**
- * ExoPlayer's download notification on API 31+ calls NotificationCompat.Builder.setForegroundServiceBehavior, which the
- * build's androidx.core 1.6 lacks (NoSuchMethodError): the tests show a plain notification instead.
- */
-@Implements(DownloadNotificationHelper::class)
-class PlainDownloadNotification {
-    @Implementation
-    fun buildProgressNotification(
-        context: Context, smallIcon: Int, contentIntent: PendingIntent?, message: String?, downloads: List<Download>
-    ): Notification = Notification.Builder(context, MediaDownloadService.CHANNEL_ID).setSmallIcon(smallIcon).build()
 }

@@ -70,6 +70,8 @@ class GxPlansTest {
         val play = shadowOf(detail).nextStartedActivityForResult
         assertEquals(PlayerActivity::class.java.name, play.intent.component!!.className)
         assertEquals("https://api.example/media/video/602/full.m3u8", play.intent.getStringExtra(PlayerActivity.URL))
+        // the player takes the plan's HLS video; its end hands back the time played
+        Robolectric.buildActivity(PlayerActivity::class.java, play.intent).setup().destroy()
 
         shadowOf(detail).receiveResult(play.intent, Activity.RESULT_OK, Intent().putExtra(PlayerActivity.TIME, 300L))
         val complete = Robolectric.buildActivity(PlanCompleteActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()

@@ -16,7 +16,6 @@ import com.example.aidong.entity.model.UserCoach
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.await
-import com.example.aidong.fitness.PlainDownloadNotification
 import com.example.aidong.repos.fetchVideoCourseDetail
 import com.example.aidong.services.MediaDownloadService
 import com.example.aidong.ui.App
@@ -43,14 +42,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * 视频课程（gx）的页面，经服务端替身：首页栏目与课程列表的排序筛选、专辑、下载准备与跟练、体能评测。
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlainDownloadNotification::class], instrumentedPackages = ["com.google.android.exoplayer2.ui"])
 class GxVideosTest {
 
     private var downloads: ServiceController<MediaDownloadService>? = null

@@ -53,8 +53,8 @@ class MasterTest {
 
         assertEquals(listOf("增肌", "减脂", "瑜伽"), root.list(R.id.type_list).texts(R.id.tv_title, 3))
         assertEquals(listOf("居家训练", "健身饮食"), root.list(R.id.topic_list).texts(R.id.tv_title, 2))
-        // the four most viewed works
-        assertEquals(listOf("20分钟燃脂操", "睡前瑜伽", "新手深蹲要点", "减脂餐一周食谱"), root.list(R.id.popularity_list).texts(R.id.tv_title, 4))
+        // the four most viewed videos (a popular row opens as a video)
+        assertEquals(listOf("20分钟燃脂操", "睡前瑜伽", "新手深蹲要点", "胸肌训练三个动作"), root.list(R.id.popularity_list).texts(R.id.tv_title, 4))
         val uploaders = root.list(R.id.channel_list)
         assertEquals(listOf("健身教练阿杰", "瑜伽老师小雅", "营养师大卫"), uploaders.texts(R.id.tv_title, 3))
 

@@ -25,6 +25,7 @@ import com.example.aidong.entity.LandmarkConfigBean
 import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.CourseServiceNew
 import com.example.aidong.http.transform
+import com.example.aidong.module.course.CoachCourseListFragment
 import com.example.aidong.module.course.CourseAdapter
 import com.example.aidong.module.course.CourseIpActivity
 import com.example.aidong.module.course.CourseListFragment
@@ -62,6 +63,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The offline tab's screens against the server stand-in: the class list by day and its filters, booking a class
@@ -179,6 +181,32 @@ class OfflineTabTest {
             runBlocking { RetrofitFactory.createService(CourseServiceNew::class.java).appointCourse(id, 1, "3", null, false).transform() }
         }
         assertEquals("座位已被预约", refused.exceptionOrNull()?.message)
+    }
+
+    @Test
+    fun aClassWithoutSeatsIsBookedWithoutChoosingOne() {
+        TestServer.signIn("13800000003")
+        val detail = Robolectric.buildActivity(CourseDetailNewActivity::class.java, Intent().putExtra("id", "c1-${LocalDate.now().plusDays(1)}")).setup().get()
+        val appoint = await { detail.findViewById<Button>(R.id.btn_appoint).takeIf { it.text == "预约" } }
+        appoint.performClick()
+        await { detail.dialog("number") }.apply {
+            findViewById<TextView>(R.id.tv_one_person).performClick()
+            findViewById<Button>(R.id.btn_confirm).performClick()
+        }
+        await { detail.dialog("confirm") }.findViewById<Button>(R.id.btn_confirm).performClick()
+        // the server holds the booking: the class shows as booked
+        await { appoint.takeIf { it.text == "已预约" } }
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aCoachsCourseListShowsThatCoachsClasses() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val coach = CoachCourseListFragment.newInstance("13900000003")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, coach).commitNow()
+        val today = await { coach.childFragmentManager.fragments.firstOrNull { it.isResumed } }
+        val classes = if (LocalDate.now().dayOfWeek == DayOfWeek.SATURDAY) listOf("核心普拉提", "流瑜伽") else listOf("流瑜伽")
+        assertEquals(classes, await { today.courses().takeIf { it.isNotEmpty() } })
     }
 
     @Test

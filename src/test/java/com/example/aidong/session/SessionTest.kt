@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import com.example.aidong.ui.ai.count.SessionCountCompleteActivity
 import com.example.aidong.ui.ai.score.VirtualScoreCompleteActivity
+import com.example.aidong.await
 import com.example.aidong.waitFor
 import org.robolectric.shadows.ShadowAlertDialog
 import com.dorroria.ai.VIAPISdkApp
@@ -32,6 +33,7 @@ import com.example.aidong.ui.fitness.session.setting.SessionMusicService
 import com.example.aidong.ui.mine.activity.MemberActivity
 import org.robolectric.android.controller.ActivityController
 import android.os.Looper
+import java.time.Duration
 import com.blankj.utilcode.util.SPUtils
 import com.example.aidong.TestServer
 import com.example.aidong.ui.App
@@ -125,6 +127,23 @@ class SessionTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(session.isFinishing)
         assertEquals(SessionCompleteActivity::class.java.name, shadowOf(pause2).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCountingActionPlaysForItsLengthAndTheLastActionEndsInTheReport() {
+        TestServer.signIn("13900000095")
+        loadCourse("101")
+        val session = startSession().get()
+        // from the counting action (波比跳, 36 s) through the closing break (30 s), in real time
+        val actions = session.mDataBinding.rvAction.apply { scrollToPosition(2) }
+        await { actions.findViewHolderForAdapterPosition(2) }.itemView.performClick()
+        val deadline = System.currentTimeMillis() + 150_000
+        while (shadowOf(session).nextStartedActivity?.component?.className != SessionCompleteActivity::class.java.name) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        assertTrue(session.isFinishing)
     }
 
     @Test

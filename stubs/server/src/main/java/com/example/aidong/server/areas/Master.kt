@@ -67,7 +67,8 @@ object Master : Area("master") {
 
     private fun worksOf(uploader: String?) = works().filter { it.str("uploader") == uploader }
 
-    private fun popular() = works().sortedBy("view_counter_desc")
+    /** The most viewed videos (the app opens each popular row as a video). */
+    private fun popular() = works().filter { it.str("type") == "video" }.sortedBy("view_counter_desc")
 
     /** A channel as the app shows it: its name and sub name as title and sub title. */
     private fun channels() = table("channels").objects().map {

@@ -43,6 +43,8 @@ object Store : Area("store", GYM_HOST) {
         get("courses/config", API) { call -> courseConfig(call) }
         get("courses", API) { call -> courses(call, online = false) }
         get("courses/online", API) { call -> courses(call, online = true) }
+        // the classes of the coach with this mobile on the day asked
+        get("coaches/{mobile}/courses", API) { call -> courses(call, online = false, coach = call["mobile"]) }
         get("courses/{id}", API) { call ->
             val (course, date) = timetable(call["id"])
             jsonOf("timetable" to row(course, date, call.userOrNull()), "coupon_pack" to null, "promotion" to course.get("promotion"))
@@ -122,7 +124,7 @@ object Store : Area("store", GYM_HOST) {
      * The classes of a day (page size 20): store is "brand,area,store", course "category,item" ("0" or "null"
      * is any), ip an IP's name, and any other parameter a field with the values sent ("level" = "1,2").
      */
-    private fun courses(call: Call, online: Boolean): List<JsonObject> {
+    private fun courses(call: Call, online: Boolean, coach: String? = null): List<JsonObject> {
         val date = runCatching { LocalDate.parse(call["date"]) }.getOrNull() ?: fail("日期错误")
         val (brand, area, storeId) = (call["store"] ?: "0,0,0").split(",").map { it.takeUnless { v -> v == "0" || v == "null" } }
         val (category, item) = (call["course"] ?: "0,0").split(",").map { it.takeUnless { v -> v == "0" || v == "null" } }
@@ -134,6 +136,7 @@ object Store : Area("store", GYM_HOST) {
                 (storeId?.let { store.str("id") == it } ?: area?.let { store.str("area_id") == it } ?: brand?.let { store.str("brand_id") == it } ?: true) &&
                 (item?.let { course.str("item") == it } ?: category?.let { course.str("category") == it } ?: true) &&
                 (call["ip"].isNullOrBlank() || course.str("ip") == call["ip"]) &&
+                (coach == null || course.getAsJsonObject("coach").str("mobile") == coach) &&
                 more.all { (key, values) -> course.str(key) in values.flatMap { it.split(",") } }
         }.sortedBy { it.str("start") }.map { row(it, date, call.userOrNull()) }.page(call.page, 20)
     }
@@ -167,7 +170,7 @@ object Store : Area("store", GYM_HOST) {
         }
         if (row.int("place") < count) fail("名额不足")
         val seats = call["seats"].orEmpty().split(",").filter { it.isNotBlank() }
-        row.getAsJsonObject("seat")?.let { seat ->
+        (row.get("seat") as? JsonObject)?.let { seat ->
             if (seats.size != count || seats.any { (it.toIntOrNull() ?: 0) !in 1..seat.int("amount") }) fail("请选择${count}个座位")
             if (seats.any { it in seat.strings("appointed") }) fail("座位已被预约")
         }
