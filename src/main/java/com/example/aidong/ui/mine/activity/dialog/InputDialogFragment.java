@@ -69,7 +69,7 @@ public class InputDialogFragment extends AppCompatDialog {
             float inpFloat = Float.parseFloat(input);
             // Both kg and cm accept 10 to 300 inclusive, so 300 passes and 300.5 is rejected; any
             // other unit skips the range check.
-            if (unit.equals("kg") && (inpFloat > 300 || inpFloat < 10)) {
+            if (unit.equalsIgnoreCase("kg") && (inpFloat > 300 || inpFloat < 10)) {
                 ToastUtils.showShort("体重范围为10-300");
                 return;
             } else if (unit.equals("cm") && (inpFloat > 300 || inpFloat < 10)) {
