@@ -1,6 +1,8 @@
 package com.example.aidong.mine
 
+import android.Manifest
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -8,11 +10,13 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import com.example.aidong.BR
 import com.example.aidong.R
 import com.example.aidong.databinding.ActivityVideoOrderDetailBinding
 import com.example.aidong.TestServer
+import com.example.aidong.await
 import com.example.aidong.entity.GoodsBean
 import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.CourseServiceNew
@@ -28,6 +32,7 @@ import com.example.aidong.ui.mine.activity.MyMemberCardActivity
 import com.example.aidong.ui.mine.activity.MineInputNiNameActivity
 import com.example.aidong.ui.mine.activity.UpdateUserInfoActivity
 import com.example.aidong.entity.model.UserCoach
+import com.example.aidong.tap
 import com.example.aidong.waitFor
 import com.google.gson.Gson
 import com.example.aidong.ui.mine.activity.MineAppointmentActivity
@@ -48,6 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /**
@@ -104,6 +110,19 @@ class MineTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = list.mDataBinding.tabInviteList.getTabAt(1)!!.customView!!
         assertEquals("共1人", tab.findViewById<TextView>(R.id.tv_persons).text.toString())
+
+        // with the storage granted, 邀请好友 and 朋友圈 save the poster and share it; the poster shows the code
+        shadowOf(App.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        for (entry in listOf(activity.mDataBinding.tvInviteToFriend, activity.mDataBinding.viewInviteShareCircle)) {
+            ShadowToast.reset()
+            tap(entry)
+            assertEquals("邀请海报已保存。正在打开微信", await {
+                (ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text)?.toString()
+            })
+        }
+        tap(activity.mDataBinding.viewInviteShareFace)
+        val code = activity.mDataBinding.ivShareCode
+        assertTrue(code.drawable != null && code.getGlobalVisibleRect(Rect()) && code.height > 0)
     }
 
     @Test
@@ -129,6 +148,10 @@ class MineTest {
         val list: RecyclerView = activity.mDataBinding.recyclerView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, list.adapter!!.itemCount)
+        // the traces show on the screen, newest first
+        val shown = await { list.children.filter { it.getGlobalVisibleRect(Rect()) }.toList().takeIf { it.size == 3 } }
+        assertEquals(listOf("已签收，签收人：本人", "快件到达上海徐汇营业点", "顺丰速运已收取快件"),
+            shown.map { it.findViewById<TextView>(R.id.tvStatus).text.toString() })
         assertEquals("顺丰速运 SF1000000001", activity.mDataBinding.tvExpress.text.toString())
         assertEquals("共1件•运动手环", activity.mDataBinding.tvGoods.text.toString())
     }
