@@ -185,6 +185,8 @@ class FitnessTest {
         val list = Robolectric.buildActivity(QuickStartListActivity::class.java, intent).setup().get()
         waitFor { list.listData.isNotEmpty() }
         assertEquals(listOf("哑铃上肢塑形"), list.listData.map { it.name })
+        // 轮播显示该课程
+        waitFor { list.findViewById<View>(R.id.list).findViewById<TextView>(R.id.tv_title)?.text == "哑铃上肢塑形" }
         list.findViewById<View>(R.id.tv_match).performClick()
         assertEquals("103", list.next().getStringExtra(SessionDetailActivity.ID))
     }

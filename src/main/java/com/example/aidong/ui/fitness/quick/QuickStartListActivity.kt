@@ -71,7 +71,7 @@ class QuickStartListActivity : BaseActivity<AppActivityQuickStartListBinding, Ba
 					// The first course is the default match target until the user swipes to
 					// another page.
 					id = listData[0].id
-					adapter.notifyDataSetChanged()
+					mDataBinding.list.setDatas(listData)
 					// With the loop enabled in setAdapter, index 1 is taken here as the first real
 					// page of the banner.
 					mDataBinding.list.setCurrentItem(1)

@@ -11,8 +11,8 @@ import com.example.aidong.widget.loadImage
 import com.youth.banner.adapter.BannerAdapter
 
 /**
- * Banner adapter over the shared course list; the activity adds to that same list and notifies
- * this adapter.
+ * Banner adapter over a copy of the course list; the activity hands the list over through the
+ * banner's setDatas.
  */
 class QuickStartListAdapter(
 	data: MutableList<FitnessQuickStartBean>?,
