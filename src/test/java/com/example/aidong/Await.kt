@@ -6,10 +6,10 @@ import java.time.Duration
 
 /**
  * Runs the main looper (its clock moved on by [step] each round, when given) until [what] gives a value (an exception
- * counts as none yet), for up to ten seconds.
+ * counts as none yet), for up to [seconds] (ten unless given).
  */
-fun <T> await(step: Duration? = null, what: () -> T?): T {
-    repeat(200) {
+fun <T> await(step: Duration? = null, seconds: Int = 10, what: () -> T?): T {
+    repeat(seconds * 20) {
         shadowOf(Looper.getMainLooper()).run { if (step == null) idle() else idleFor(step) }
         runCatching(what).getOrNull()?.let { return it }
         Thread.sleep(50)
@@ -18,6 +18,6 @@ fun <T> await(step: Duration? = null, what: () -> T?): T {
 }
 
 /** [await] for a condition to hold. */
-fun waitFor(step: Duration? = null, condition: () -> Boolean) {
-    await(step) { condition().takeIf { it } }
+fun waitFor(step: Duration? = null, seconds: Int = 10, condition: () -> Boolean) {
+    await(step, seconds) { condition().takeIf { it } }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.example.aidong.R
+import com.example.aidong.latestToast
 import com.example.aidong.TestServer
 import com.example.aidong.await
 import com.example.aidong.entity.model.UserCoach
@@ -37,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * 视频计划与训练结束：计划列表 → 计划详情 → 播放 → 当天完成；训练完成页；中途退出的原因与推荐场馆；训练订单。
@@ -80,7 +80,7 @@ class GxPlansTest {
         await { complete.findViewById<View>(R.id.layout_recommend).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(1, complete.findViewById<RecyclerView>(R.id.rv_recommend).adapter!!.itemCount)
         complete.findViewById<View>(R.id.tv_good).performClick()
-        await { toast()?.takeIf { it == "反馈成功" } }
+        await { latestToast()?.takeIf { it == "反馈成功" } }
         // the day counts once, its feeling given afterwards
         assertEquals(daysBefore + 1, runBlocking { fetchPlanDetail("801")!!.days.toInt() })
     }
@@ -99,7 +99,7 @@ class GxPlansTest {
         assertEquals(trainedBefore + 1, runBlocking { fetchVideoCourseDetail("601")!!.trained_amount })
 
         finish.findViewById<View>(R.id.tv_good).performClick()
-        await { toast()?.takeIf { it == "反馈成功" } }
+        await { latestToast()?.takeIf { it == "反馈成功" } }
         assertEquals(trainedBefore + 1, runBlocking { fetchVideoCourseDetail("601")!!.trained_amount })
     }
 
@@ -150,9 +150,6 @@ class GxPlansTest {
         await { ViewModelProvider(course)[VideosCourseDetailViewModel::class.java].trainId.value }
         return course to prepare.intent
     }
-
-    private fun toast() = (ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text)?.toString()
 
     /** Lays the whole list out when the window has not shown all its items. */
     private fun laidOut(list: RecyclerView): RecyclerView {

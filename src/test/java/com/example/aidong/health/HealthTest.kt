@@ -1,6 +1,7 @@
 package com.example.aidong.health
 
 import com.example.aidong.await
+import com.example.aidong.latestToast
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * 健康数据：概览显示服务器上的最新值，录入的值存到服务器并在详情中列出，超出范围的值不接受。
@@ -91,9 +91,7 @@ class HealthTest {
         await { overview.rows()["体重"] }
         val dialog = enter(overview, R.id.menu_weight, "5")
         // ToastUtils 的提示放在自定义的视图里
-        assertEquals("体重范围为10-300", await {
-            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
-        })
+        assertEquals("体重范围为10-300", await { latestToast() })
         assertNotNull(dialog.dialog?.takeIf { it.isShowing })
         assertEquals("--", overview.rows()["体重"])
     }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import com.example.aidong.BR
+import com.example.aidong.latestToast
 import com.example.aidong.R
 import com.example.aidong.databinding.ActivityVideoOrderDetailBinding
 import com.example.aidong.TestServer
@@ -116,9 +117,7 @@ class MineTest {
         for (entry in listOf(activity.mDataBinding.tvInviteToFriend, activity.mDataBinding.viewInviteShareCircle)) {
             ShadowToast.reset()
             tap(entry)
-            assertEquals("邀请海报已保存。正在打开微信", await {
-                (ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text)?.toString()
-            })
+            assertEquals("邀请海报已保存。正在打开微信", await { latestToast() })
         }
         tap(activity.mDataBinding.viewInviteShareFace)
         val code = activity.mDataBinding.ivShareCode

@@ -137,11 +137,8 @@ class SessionTest {
         // from the counting action (波比跳, 36 s) through the closing break (30 s), in real time
         val actions = session.mDataBinding.rvAction.apply { scrollToPosition(2) }
         await { actions.findViewHolderForAdapterPosition(2) }.itemView.performClick()
-        val deadline = System.currentTimeMillis() + 150_000
-        while (shadowOf(session).nextStartedActivity?.component?.className != SessionCompleteActivity::class.java.name) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
+        waitFor(Duration.ofMillis(50), seconds = 150) {
+            shadowOf(session).nextStartedActivity?.component?.className == SessionCompleteActivity::class.java.name
         }
         assertTrue(session.isFinishing)
     }

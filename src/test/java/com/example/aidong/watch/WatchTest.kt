@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.example.aidong.R
+import com.example.aidong.latestToast
 import com.example.aidong.TestServer
 import com.example.aidong.module.course.wearableData
 import com.example.aidong.services.MiWatchService
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The Xiaomi watch link: the connection screen over the watch service, with no watch paired on this device. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +43,7 @@ class WatchTest {
 
         screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_refresh, 0)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("刷新成功", ShadowToast.getTextOfLatestToast()
-            ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text)
+        assertEquals("刷新成功", latestToast())
         assertNull(service.binder.currentNode)
         assertFalse(service.binder.connected)
     }
