@@ -13,6 +13,7 @@ import com.example.aidong.R
 import com.example.aidong.latestToast
 import com.example.aidong.TestServer
 import com.example.aidong.await
+import com.example.aidong.waitFor
 import com.example.aidong.entity.model.UserCoach
 import com.example.aidong.repos.fetchPlanDetail
 import com.example.aidong.repos.fetchVideoCourseDetail
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * 视频计划与训练结束：计划列表 → 计划详情 → 播放 → 当天完成；训练完成页；中途退出的原因与推荐场馆；训练订单。
@@ -70,13 +72,18 @@ class GxPlansTest {
         val play = shadowOf(detail).nextStartedActivityForResult
         assertEquals(PlayerActivity::class.java.name, play.intent.component!!.className)
         assertEquals("https://api.example/media/video/602/full.m3u8", play.intent.getStringExtra(PlayerActivity.URL))
-        // the player takes the plan's HLS video; its end hands back the time played
-        Robolectric.buildActivity(PlayerActivity::class.java, play.intent).setup().destroy()
+        // the player plays the plan's HLS video (two 10 s clips) to its end and hands back the time played
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, play.intent).setup().get()
+        waitFor(Duration.ofMillis(200), seconds = 30) { player.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(player).resultCode)
+        // the time on screen, in wall-clock seconds
+        val time = shadowOf(player).resultIntent.getLongExtra(PlayerActivity.TIME, -1)
+        assertTrue(time >= 0)
 
-        shadowOf(detail).receiveResult(play.intent, Activity.RESULT_OK, Intent().putExtra(PlayerActivity.TIME, 300L))
+        shadowOf(detail).receiveResult(play.intent, Activity.RESULT_OK, shadowOf(player).resultIntent)
         val complete = Robolectric.buildActivity(PlanCompleteActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertEquals("完成今日训练！\n燃脂进阶", complete.findViewById<TextView>(R.id.tv_video_name).text.toString())
-        assertEquals("00:05:00", complete.findViewById<TextView>(R.id.tv_duration).text.toString())
+        assertEquals("00:%02d:%02d".format(time / 60, time % 60), complete.findViewById<TextView>(R.id.tv_duration).text.toString())
         await { complete.findViewById<View>(R.id.layout_recommend).takeIf { it.visibility == View.VISIBLE } }
         assertEquals(1, complete.findViewById<RecyclerView>(R.id.rv_recommend).adapter!!.itemCount)
         complete.findViewById<View>(R.id.tv_good).performClick()

@@ -16,11 +16,12 @@ import com.example.aidong.entity.model.UserCoach
 import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.await
-import com.example.aidong.repos.fetchVideoCourseDetail
+import com.example.aidong.waitFor
 import com.example.aidong.services.MediaDownloadService
 import com.example.aidong.ui.App
 import com.example.aidong.ui.gx.CourseBean
 import com.example.aidong.ui.gx.ExitBean
+import com.example.aidong.ui.gx.FinishGxTrainActivity
 import com.example.aidong.ui.gx.VideoActivity
 import com.example.aidong.ui.gx.RecommendVideosCourseActivity
 import com.example.aidong.ui.gx.VideoCourseDetailActivity
@@ -31,7 +32,6 @@ import com.example.aidong.ui.gx.VideosFragment
 import com.example.aidong.ui.home.activity.PersonalEvaluateActivity
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.gson.Gson
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /**
  * 视频课程（gx）的页面，经服务端替身：首页栏目与课程列表的排序筛选、专辑、下载准备与跟练、体能评测。
@@ -69,41 +70,54 @@ class GxVideosTest {
     }
 
     @Test
-    fun aCourseIsDownloadedThenTrainedAndTheExitGoesBack() {
-        TestServer.signIn("13900000131")
+    fun aCourseIsDownloadedTrainedToItsEndAndTheDetailOpensTheFinish() {
+        TestServer.signIn("13800000001")
+        App.getInstance().setUser(Gson().fromJson(TestServer.user("13800000001"), UserCoach::class.java))
         // the download manager waits for a validated network
         val connectivity = App.getInstance().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
-        val detail = runBlocking { fetchVideoCourseDetail("601") }!!
-        val course = Gson().run { fromJson(toJson(detail), CourseBean::class.java) }
-
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        VideoPrepareActivity.navigate(caller, course, 1)
-        val prepare = Robolectric.buildActivity(VideoPrepareActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        assertEquals("准备开始第${course.trained_amount + 1}次\n零基础跟练", prepare.findViewById<TextView>(R.id.tv_name).text.toString())
+        val caller = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        VideoCourseDetailActivity.navigate(caller, "601", "test")
+        val detail = Robolectric.buildActivity(VideoCourseDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val button = detail.findViewById<TextView>(R.id.btn_operate)
+        await { button.text.toString().takeIf { it.startsWith("开始第") } }
+        button.performClick()
+        val preparing = await { shadowOf(detail).nextStartedActivity }
+        val prepare = Robolectric.buildActivity(VideoPrepareActivity::class.java, preparing).setup().get()
+        assertTrue(prepare.findViewById<TextView>(R.id.tv_name).text.toString().endsWith("次\n零基础跟练"))
         // both actions downloaded: the training starts
         val train = await { deliverDownloads(); shadowOf(prepare).nextStartedActivity }
         assertEquals(VideoActivity::class.java.name, train.component!!.className)
-        course.group.flatMap { it.item }.forEach {
+        train.getParcelableExtra<CourseBean>("COURSE")!!.group.flatMap { it.item }.forEach {
             assertEquals(com.google.android.exoplayer2.offline.Download.STATE_COMPLETED, MediaDownloadService.dm.downloadIndex.getDownload(it.download)!!.state)
         }
 
+        // 开合跳 plays to its end, the rest after it counts down, 深蹲 plays to its end: the training is finished
         val video = Robolectric.buildActivity(VideoActivity::class.java, train).setup().get()
-        assertEquals("1/2 开合跳", await { video.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it.isNotEmpty() } })
-        video.findViewById<View>(R.id.iv_pause).performClick()
-        assertEquals(View.VISIBLE, video.findViewById<View>(R.id.layout_pause).visibility)
-        video.findViewById<View>(R.id.iv_exit_train).performClick()
-        assertTrue(video.isFinishing)
+        val name = video.findViewById<TextView>(R.id.tv_name)
+        assertEquals("1/2 开合跳", await { name.text.toString().takeIf { it.isNotEmpty() } })
+        waitFor(Duration.ofMillis(200), seconds = 30) { video.findViewById<View>(R.id.layout_rest).visibility == View.VISIBLE }
+        assertEquals("2/2 深蹲", name.text.toString())
+        waitFor(Duration.ofMillis(200), seconds = 30) { video.isFinishing }
         val result = shadowOf(video).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(video).resultCode)
-        assertFalse(result.getParcelableExtra<ExitBean>("EXIT")!!.finished)
+        assertTrue(result.getParcelableExtra<ExitBean>("EXIT")!!.finished)
 
-        // the preparing screen hands the result on to the course detail
+        // the preparing screen hands the result on to the course detail, which shows the finish
         shadowOf(prepare).receiveResult(train, Activity.RESULT_OK, result)
         assertTrue(prepare.isFinishing)
-        assertEquals(result, shadowOf(prepare).resultIntent)
+        shadowOf(detail).receiveResult(preparing, Activity.RESULT_OK, shadowOf(prepare).resultIntent)
+        assertEquals(FinishGxTrainActivity::class.java.name, await { shadowOf(detail).nextStartedActivity }.component!!.className)
+
+        // leaving a training early hands back an unfinished one
+        val again = Robolectric.buildActivity(VideoActivity::class.java, train).setup().get()
+        again.findViewById<View>(R.id.iv_pause).performClick()
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.layout_pause).visibility)
+        again.findViewById<View>(R.id.iv_exit_train).performClick()
+        assertTrue(again.isFinishing)
+        assertFalse(shadowOf(again).resultIntent.getParcelableExtra<ExitBean>("EXIT")!!.finished)
     }
 
     @Test

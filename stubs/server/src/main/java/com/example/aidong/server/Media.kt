@@ -1,6 +1,6 @@
 // Media files of the server stand-in (https://api.example/media/...): small files generated from their path, so
-// downloads and image loads get real bytes. An image is a one-colour PNG, a .json file a small JSON document,
-// anything else (video, audio) a fixed-size run of bytes derived from the path.
+// downloads, image loads and players get real files. An image is a one-colour PNG, a .json file a small JSON document,
+// a .m3u8 file an HLS playlist of two clips, anything else (video, audio) a silent MP3 clip that players read.
 package com.example.aidong.server
 
 import com.sun.net.httpserver.HttpExchange
@@ -11,8 +11,15 @@ import javax.imageio.ImageIO
 import kotlin.random.Random
 
 object Media {
-    /** Size of a generated video or audio file. */
-    const val SIZE = 64 * 1024
+    /** Length of a clip: longer than the 5 s lead-in that the training players leave out of each action. */
+    const val CLIP_MS = 10_000
+
+    /** One MPEG-1 Layer III frame of silence: 128 kbit/s, 44.1 kHz, mono (417 bytes, 1152 samples). */
+    private val frame = ByteArray(417).also { intArrayOf(0xFF, 0xFB, 0x90, 0xC0).forEachIndexed { i, b -> it[i] = b.toByte() } }
+
+    private val clip = ByteArrayOutputStream().apply {
+        repeat((CLIP_MS * 44_100L / 1152 / 1000 + 1).toInt()) { write(frame) }
+    }.toByteArray()
 
     fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.trim('/')
@@ -34,8 +41,16 @@ object Media {
         return when (path.substringAfterLast('.').lowercase()) {
             "jpg", "jpeg", "png", "gif" -> "image/png" to png(Color(Random(seed).nextInt(0x1000000)))
             "json" -> "application/json" to gson.toJson(mapOf("path" to path, "points" to List(8) { it })).toByteArray()
-            else -> "application/octet-stream" to Random(seed).nextBytes(SIZE)
+            "m3u8" -> "application/vnd.apple.mpegurl" to playlist(path.substringAfterLast('/').substringBeforeLast('.'))
+            else -> "audio/mpeg" to clip
         }
+    }
+
+    /** An HLS media playlist whose segments are clips beside it (packed audio). */
+    private fun playlist(name: String): ByteArray {
+        val seconds = clip.size / frame.size * 1152 / 44_100.0
+        val segments = (0..1).joinToString("") { "#EXTINF:%.3f,\n$name-$it.mp3\n".format(java.util.Locale.ROOT, seconds) }
+        return "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:${Math.round(seconds)}\n$segments#EXT-X-ENDLIST\n".toByteArray()
     }
 
     private fun png(color: Color): ByteArray {
