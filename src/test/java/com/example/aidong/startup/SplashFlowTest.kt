@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.viewpager.widget.ViewPager
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.example.aidong.R
 import com.example.aidong.TestServer
@@ -165,10 +166,14 @@ class SplashFlowTest {
 
     @Test
     fun theWorkerChainWritesTheFilterConfigFromTheServer() {
-        // nothing stored yet, and no chain left running by an earlier test's start (KEEP would skip this one)
-        runBlocking { app.filterConfigDataStore.updateData { null } }
-        WorkManager.getInstance(app).cancelUniqueWork("initializer").result.get()
+        // no chain left running by an earlier test's start (KEEP would skip this one)
+        val work = WorkManager.getInstance(app)
+        work.cancelUniqueWork("initializer").result.get()
         WorkerInitializer().init(app)
-        waitFor(Duration.ofMillis(50)) { runBlocking { app.filterConfigDataStore.data.first() }?.tab?.isNotEmpty() == true }
+        // both workers succeed, the config worker once the server's config is stored
+        waitFor(Duration.ofMillis(50)) {
+            work.getWorkInfosForUniqueWork("initializer").get().map { it.state } == listOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.SUCCEEDED)
+        }
+        assertTrue(runBlocking { app.filterConfigDataStore.data.first() }?.tab?.isNotEmpty() == true)
     }
 }
