@@ -85,12 +85,13 @@ class GxVideosTest {
         await { button.text.toString().takeIf { it.startsWith("开始第") } }
         button.performClick()
         val preparing = await { shadowOf(detail).nextStartedActivity }
+        val course = preparing.getParcelableExtra<CourseBean>(VideoPrepareActivity.COURSE)!!
         val prepare = Robolectric.buildActivity(VideoPrepareActivity::class.java, preparing).setup().get()
-        assertTrue(prepare.findViewById<TextView>(R.id.tv_name).text.toString().endsWith("次\n零基础跟练"))
+        assertEquals("准备开始第${course.trained_amount + 1}次\n零基础跟练", prepare.findViewById<TextView>(R.id.tv_name).text.toString())
         // both actions downloaded: the training starts
         val train = await { deliverDownloads(); shadowOf(prepare).nextStartedActivity }
         assertEquals(VideoActivity::class.java.name, train.component!!.className)
-        train.getParcelableExtra<CourseBean>("COURSE")!!.group.flatMap { it.item }.forEach {
+        course.group.flatMap { it.item }.forEach {
             assertEquals(com.google.android.exoplayer2.offline.Download.STATE_COMPLETED, MediaDownloadService.dm.downloadIndex.getDownload(it.download)!!.state)
         }
 
@@ -108,7 +109,8 @@ class GxVideosTest {
         // the preparing screen hands the result on to the course detail, which shows the finish
         shadowOf(prepare).receiveResult(train, Activity.RESULT_OK, result)
         assertTrue(prepare.isFinishing)
-        shadowOf(detail).receiveResult(preparing, Activity.RESULT_OK, shadowOf(prepare).resultIntent)
+        assertEquals(result, shadowOf(prepare).resultIntent)
+        shadowOf(detail).receiveResult(preparing, Activity.RESULT_OK, result)
         assertEquals(FinishGxTrainActivity::class.java.name, await { shadowOf(detail).nextStartedActivity }.component!!.className)
 
         // leaving a training early hands back an unfinished one
