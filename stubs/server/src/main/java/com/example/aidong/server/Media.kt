@@ -17,9 +17,11 @@ object Media {
     /** One MPEG-1 Layer III frame of silence: 128 kbit/s, 44.1 kHz, mono (417 bytes, 1152 samples). */
     private val frame = ByteArray(417).also { intArrayOf(0xFF, 0xFB, 0x90, 0xC0).forEachIndexed { i, b -> it[i] = b.toByte() } }
 
-    private val clip = ByteArrayOutputStream().apply {
-        repeat((CLIP_MS * 44_100L / 1152 / 1000 + 1).toInt()) { write(frame) }
-    }.toByteArray()
+    /** Frames in a clip (each 1152 samples at 44.1 kHz), and the clip's length in seconds. */
+    private val frames = (CLIP_MS * 44_100L / 1152 / 1000 + 1).toInt()
+    private val seconds = frames * 1152 / 44_100.0
+
+    private val clip = ByteArrayOutputStream().apply { repeat(frames) { write(frame) } }.toByteArray()
 
     fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.trim('/')
@@ -48,7 +50,6 @@ object Media {
 
     /** An HLS media playlist whose segments are clips beside it (packed audio). */
     private fun playlist(name: String): ByteArray {
-        val seconds = clip.size / frame.size * 1152 / 44_100.0
         val segments = (0..1).joinToString("") { "#EXTINF:%.3f,\n$name-$it.mp3\n".format(java.util.Locale.ROOT, seconds) }
         return "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:${Math.round(seconds)}\n$segments#EXT-X-ENDLIST\n".toByteArray()
     }
