@@ -25,6 +25,7 @@ import com.example.aidong.ui.fitness.detail.SessionDetailActivity
 import com.example.aidong.ui.fitness.home.HomeFitnessFragment
 import com.example.aidong.ui.fitness.quick.QuickStartActivity
 import com.example.aidong.ui.fitness.quick.QuickStartListActivity
+import com.example.aidong.ui.fitness.repository.FitnessFilterRepository
 import com.example.aidong.ui.fitness.session.prepare.SessionPreActivity
 import com.example.aidong.ui.fitness.type.FitnessTypeListActivity
 import com.example.aidong.ui.fitness.type.FitnessTypeListFilterActivity
@@ -140,7 +141,7 @@ class FitnessTest {
         waitFor { page().requireView().findViewById<RecyclerView>(R.id.rv_course).adapter!!.itemCount == 3 }
         page().requireView().findViewById<RecyclerView>(R.id.rv_course).row(0).findViewById<View>(R.id.tv_all).performClick()
         val typeList = Robolectric.buildActivity(FitnessTypeListActivity::class.java, activity.next()).setup()
-        waitFor { typeList.get().text(R.id.tv_course_num) == "共 2 课程" }
+        waitFor { typeList.get().text(R.id.tv_course_num) == "共 2 课程" && FitnessFilterRepository.filterList.isNotEmpty() }
         typeList.get().findViewById<View>(R.id.iv_filter).performClick()
         val filterIntent = typeList.get().next()
         assertEquals(FitnessTypeListFilterActivity::class.java.name, filterIntent.component!!.className)

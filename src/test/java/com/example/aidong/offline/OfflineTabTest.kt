@@ -263,7 +263,7 @@ class OfflineTabTest {
 
         val search = open()
         search.search("安")
-        assertEquals(listOf("安娜"), await { search.items().takeIf { it.isNotEmpty() } })
+        await { search.items().takeIf { it == listOf("安娜") } }
         search.search("李")
         await { search.requireView().findViewById<android.view.View>(R.id.empty_view).takeIf { it.isShown } }
         assertEquals(emptyList<Any>(), search.items())

@@ -59,7 +59,8 @@ class VirtualTest {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_course)
         assertEquals(listOf("晨间唤醒瑜伽", "普拉提美臀", "有氧燃脂操", "睡前拉伸"), list.titles(4))
 
-        // the filter screen: the server's groups; 目标 → 放松
+        // the filter screen: the server's groups (once the tab has them); 目标 → 放松
+        await { VirtualRepository.filterList.takeIf { it.isNotEmpty() } }
         fragment.requireView().findViewById<View>(R.id.iv_filter).performClick()
         val intent = shadowOf(host.get()).nextStartedActivity
         val filter = Robolectric.buildActivity(VirtualListFilterActivity::class.java, intent).setup().get()
