@@ -181,6 +181,7 @@ public class SimplePlayer {
                     if (mPlayStateListener != null) {
                         mPlayStateListener.onVideoEnd();
                     }
+                    break;
                 }
             }
         } catch (IOException | RuntimeException e) {
