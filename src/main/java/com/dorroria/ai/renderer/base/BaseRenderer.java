@@ -154,21 +154,24 @@ public class BaseRenderer implements GLSurfaceView.Renderer {
 
         int texId = -1;
         if (!mIsStopPreview && mIsPreview) {
-            if (mYuv420sp != null) {
-                // The copy buffer keeps the length of the first frame. closeCamera clears it so a
-                // new camera with a different frame size gets a new buffer.
-                if (mYuv420spCopy == null) {
-                    mYuv420spCopy = new byte[mYuv420sp.length];
+            byte[] yuv = mYuv420sp;
+            byte[] yuvCopy = mYuv420spCopy;
+            if (yuv != null) {
+                // The copy buffer keeps the length of the current frame. A new camera with a
+                // different frame size gets a new buffer.
+                if (yuvCopy == null || yuvCopy.length != yuv.length) {
+                    yuvCopy = new byte[yuv.length];
+                    mYuv420spCopy = yuvCopy;
                 }
                 // The copy gives the listener a stable frame while the camera thread may overwrite
                 // mYuv420sp.
-                System.arraycopy(mYuv420sp, 0, mYuv420spCopy, 0, mYuv420sp.length);
+                System.arraycopy(yuv, 0, yuvCopy, 0, yuv.length);
             }
-            if (mYuv420sp != null && mIsPreview) {
+            if (yuv != null && mIsPreview) {
                 if (markFPSListener != null) {
                     markFPSListener.onCompose2dTexIdBeginTime();
                 }
-                texId = mIRendererListener.onDrawFrame(mYuv420spCopy, mCameraTexId, mTextureWidth,
+                texId = mIRendererListener.onDrawFrame(yuvCopy, mCameraTexId, mTextureWidth,
                         mTextureHeight, mMvpMatrix, mTexMatrix, mSurfaceTexture.getTimestamp());
                 if (markFPSListener != null) {
                     markFPSListener.onCompose2dTexIdEndTime();
