@@ -117,21 +117,25 @@ public class BaseRendererForScore implements GLSurfaceView.Renderer {
 
       if (!mIsStopPreview && mIsPreview) {
          // 复制一份当前帧数据，避免被任务线程置空
-         byte[] yuv420sp = mYuv420sp;
-         if (yuv420sp != null) {
-            if (mYuv420spCopy == null) {
-               mYuv420spCopy = new byte[yuv420sp.length];
+         byte[] yuv420spCopy = null;
+         synchronized (mCameraLock) {
+            byte[] yuv420sp = mYuv420sp;
+            if (yuv420sp != null) {
+               if (mYuv420spCopy == null) {
+                  mYuv420spCopy = new byte[yuv420sp.length];
+               }
+               System.arraycopy(yuv420sp, 0, mYuv420spCopy, 0, yuv420sp.length);
+               yuv420spCopy = mYuv420spCopy;
             }
-            System.arraycopy(yuv420sp, 0, mYuv420spCopy, 0, yuv420sp.length);
          }
 
          // This rechecks the field, not the local, so a frame cleared between the copy and here
          // skips the listener for this draw.
-         if (mYuv420sp != null && mIsPreview) {
+         if (yuv420spCopy != null && mYuv420sp != null && mIsPreview) {
             if (markFPSListener != null) {
                markFPSListener.onCompose2dTexIdBeginTime();
             }
-            tex2DId = mIRendererListener.onDrawFrame(mYuv420spCopy, mCameraTexId, mTextureWidth, mTextureHeight,
+            tex2DId = mIRendererListener.onDrawFrame(yuv420spCopy, mCameraTexId, mTextureWidth, mTextureHeight,
                     mMvpMatrix, mTexMatrix, mSurfaceTexture.getTimestamp());
             if (markFPSListener != null) {
                markFPSListener.onCompose2dTexIdEndTime();
@@ -330,8 +334,10 @@ public class BaseRendererForScore implements GLSurfaceView.Renderer {
    protected void closeCamera() {
       // Dropping both buffers makes onDrawFrame skip the listener until the next camera frame
       // arrives, and the copy is reallocated at the new frame size.
-      mYuv420sp = null;
-      mYuv420spCopy = null;
+      synchronized (mCameraLock) {
+         mYuv420sp = null;
+         mYuv420spCopy = null;
+      }
    }
 
    /**
