@@ -154,8 +154,19 @@ public abstract class LocalVideoGLRenderer implements GLSurfaceView.Renderer {
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         Log.d(TAG, "onSurfaceCreated: onSurfaceCreated");
         mOnVideoRendererStatusListener.onSurfaceCreated();
-        // The handler must exist before the post below.
-        startPlayerThread();
+        // The handler must exist before the post below. One player thread is kept when the
+        // surface is created again.
+        if (mPlayerHandler == null) {
+            startPlayerThread();
+        }
+        // A lost context leaves the previous player and surface behind; they are released first.
+        if (mSimplePlayer != null) {
+            mSimplePlayer.destroy();
+            mSimplePlayer = null;
+        }
+        if (mSurface != null) {
+            releaseSurface();
+        }
         // The surface is created on the GL thread before player creation is queued, so
         // createPlayer always sees it.
         mSurface = createSurface();
