@@ -172,10 +172,23 @@ public class LocalVideoGLRendererTest implements GLSurfaceView.Renderer {
 
         //纹理创建完成后通知监听器，再创建播放器
         mOnVideoRendererStatusListener.onSurfaceCreated();
+        boolean recreated = mPlayerHandler != null;
+        if (recreated) {
+            //GL上下文重建时释放旧的播放器、线程和Surface
+            if (mSimplePlayer != null) {
+                mSimplePlayer.destroy();
+                mSimplePlayer = null;
+            }
+            stopPlayerThread();
+            releaseSurface();
+        }
         startPlayerThread();
         createSurface();
         // The player is created on the player thread and uses the mSurface set just above.
         mPlayerHandler.post(() -> createPlayer());
+        if (recreated) {
+            startMediaPlayer();
+        }
     }
 
     @Override
