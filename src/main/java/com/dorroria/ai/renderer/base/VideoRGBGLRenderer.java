@@ -120,7 +120,7 @@ public class VideoRGBGLRenderer extends BaseVideoGLRender {
             // A returned id equal to the input means the listener produced no separate texture, so
             // only the raw frame stays on screen.
             if (mVideoTextureId != m2DTexId) {
-                mNormal2DTexFilter.drawFramePart(m2DTexId, mTexMatrix, mMvpMatrix, mViewWidth, mViewHeight, getPercent(), mIsHorizontal);
+                mNormal2DTexFilter.drawFramePart(m2DTexId, OpenGLUtil.IDENTITY_MATRIX, OpenGLUtil.IDENTITY_MATRIX, mViewWidth, mViewHeight, getPercent(), mIsHorizontal);
             }
         } else {
             // Without contrast only the processed texture is shown; if the listener returns the
