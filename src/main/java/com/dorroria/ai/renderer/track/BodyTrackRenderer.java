@@ -179,6 +179,9 @@ public class BodyTrackRenderer {
         // Holding the init lock keeps the native handle from being destroyed while a frame is
         // detected and drawn.
         synchronized (mInitLock) {
+            if (!mInitDetect.get()) {
+                return -1;
+            }
             int orientationDegree = 0;
             OVBodyTrackInfo info = new OVBodyTrackInfo();
             // 前置摄像头数据需要进行镜像，和预览保持一致，原始数据是没有镜像的
