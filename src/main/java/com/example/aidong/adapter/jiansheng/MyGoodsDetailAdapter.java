@@ -78,7 +78,7 @@ public class MyGoodsDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         String code = getNewData(mContent);
         // The HTML passes through getNewData first so every image is forced to full width with
         // automatic height.
-        mWebView.loadData(code, "text/html; charset=utf-8", "utf-8");
+        mWebView.loadDataWithBaseURL(null, code, "text/html", "utf-8", null);
     }
 
     private String getHtmlData(String htmlInfo) {
@@ -96,7 +96,7 @@ public class MyGoodsDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
         // height: auto; 高度自适应显示
         String img = "<style>img { max-width: 100% !important;" + "height: auto !important;}</style>";
         // The $description text is literal, not substituted; this load is replaced by
-        // showWebViewContent's loadData.
+        // showWebViewContent's loadDataWithBaseURL.
         String html = img + "$description";
 
         mWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
