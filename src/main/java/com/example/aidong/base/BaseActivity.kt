@@ -91,13 +91,16 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         mViewModel.initData()
     }
 
+    private var loadingJob: Job? = null
+
     //显示加载状态
     fun showLoading(): Job = lifecycleScope.launchWhenResumed {
         loading.show(supportFragmentManager, "loading")
-    }
+    }.also { loadingJob = it }
 
     //隐藏加载状态
     fun dismissLoading() {
+        loadingJob?.cancel()
         loading.dismissAllowingStateLoss()
     }
 

@@ -31,7 +31,7 @@ class FourthStepFragment : Fragment() {
             navController.popBackStack()
         }
         binding.btnFinish.setOnClickListener {
-            loading.show(childFragmentManager, "loading")
+            if (!loading.isAdded) loading.showNow(childFragmentManager, "loading")
             viewModel
                 .uploadUserInfo(
                     name = args.name,
