@@ -268,9 +268,9 @@ public class ActivityPrivateLessonOrderDetailBindingImpl extends ActivityPrivate
                     }
 
 
-                    // get(0) assumes a non-empty list; an empty product list throws
-                    // IndexOutOfBoundsException here.
-                    if (orderDetailDataOrderProduct != null) {
+                    // get(0) is read only from a non-empty list; an empty product list leaves
+                    // the product fields null.
+                    if (orderDetailDataOrderProduct != null && !orderDetailDataOrderProduct.isEmpty()) {
                         // read mViewModel.orderDetail.getValue().order.product.get(0)
                         orderDetailDataOrderProductGetValue0 = orderDetailDataOrderProduct.get(0);
                     }
