@@ -2,8 +2,11 @@ package com.example.aidong.entity.course
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.parcelize.parcelableCreator
 
 /**
@@ -32,7 +35,7 @@ data class Promotion(
                 // Discount is on a 10-point scale: 8.5 means pay 85%, so 100.0 becomes 85.00; a
                 // missing tier falls back to 10, full price.
                 formatter
-                    .format(originPrice * (((discount.find { it.calculator == 1 }?.discount) ?: 10.0) / 10))
+                    .format(originPrice.toBigDecimal() * ((discount.find { it.calculator == 1 }?.discount) ?: 10.0).toBigDecimal().divide(BigDecimal.TEN))
                     .toDouble()
             }
 
@@ -40,7 +43,7 @@ data class Promotion(
             // result below zero.
             PromotionType.REDUCTION.type -> {
                 formatter
-                    .format(originPrice - ((discount.find { it.calculator == 1 }?.discount) ?: 0.0))
+                    .format(originPrice.toBigDecimal() - ((discount.find { it.calculator == 1 }?.discount) ?: 0.0).toBigDecimal())
                     .toDouble()
             }
 
@@ -53,14 +56,14 @@ data class Promotion(
             // The 2-count rate applies to both items: 100.0 at 9 gives 180.00.
             PromotionType.DISCOUNT.type -> formatter
                 .format(
-                    originPrice * (
-                            ((discount.find { it.calculator == 2 }?.discount) ?: 10.0) / 10) * 2,
+                    originPrice.toBigDecimal() * (
+                            ((discount.find { it.calculator == 2 }?.discount) ?: 10.0).toBigDecimal().divide(BigDecimal.TEN)) * BigDecimal(2),
                 ).toDouble()
 
             // One flat amount is taken off the pair, not per item.
             PromotionType.REDUCTION.type -> formatter
                 .format(
-                    originPrice * 2 - ((discount.find { it.calculator == 2 }?.discount) ?: 0.0),
+                    originPrice.toBigDecimal() * BigDecimal(2) - ((discount.find { it.calculator == 2 }?.discount) ?: 0.0).toBigDecimal(),
                 ).toDouble()
 
             else -> 0.0
@@ -92,7 +95,7 @@ data class Promotion(
     fun getOneDiscountPrice() = when (type) {
         // Saving is the complement of the rate: 100.0 at 8.5 saves 15.00, floored to two places.
         PromotionType.DISCOUNT.type -> formatter
-            .format(originPrice * (1 - (((discount.find { it.calculator == 1 }?.discount) ?: 10.0) / 10)))
+            .format(originPrice.toBigDecimal() * (BigDecimal.ONE - ((discount.find { it.calculator == 1 }?.discount) ?: 10.0).toBigDecimal().divide(BigDecimal.TEN)))
             .toDouble()
         PromotionType.REDUCTION.type -> formatter
             .format((discount.find { it.calculator == 1 }?.discount) ?: 0.0)
@@ -102,7 +105,7 @@ data class Promotion(
 
     fun getTwoDiscountPrice() = when (type) {
         PromotionType.DISCOUNT.type -> formatter
-            .format(originPrice * (1 - (((discount.find { it.calculator == 2 }?.discount) ?: 10.0) / 10)) * 2)
+            .format(originPrice.toBigDecimal() * (BigDecimal.ONE - ((discount.find { it.calculator == 2 }?.discount) ?: 10.0).toBigDecimal().divide(BigDecimal.TEN)) * BigDecimal(2))
             .toDouble()
         PromotionType.REDUCTION.type -> formatter
             .format((discount.find { it.calculator == 2 }?.discount) ?: 0.0)
@@ -120,7 +123,7 @@ data class Promotion(
     // Two decimal places, always rounded down
     private val formatter: DecimalFormat
         get() {
-            val formatter = DecimalFormat("0.00")
+            val formatter = DecimalFormat("0.00", DecimalFormatSymbols(Locale.ROOT))
             formatter.apply {
                 roundingMode = RoundingMode.FLOOR
             }
