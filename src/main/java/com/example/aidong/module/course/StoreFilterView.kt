@@ -11,6 +11,7 @@ import com.example.aidong.databinding.ViewStoreFilterBinding
 /**
  * Three-level filter (brand, area, store) with two tabs, "all" and "mine", that share one set of
  * three adapters. Each tab remembers its last chosen ids in its own array.
+ * Only the checked tab's lists are submitted to the adapters.
  */
 class StoreFilterView @JvmOverloads constructor(
     context: Context,attributeSet: AttributeSet? = null,
@@ -23,7 +24,7 @@ class StoreFilterView @JvmOverloads constructor(
             // Assigning a brand list cascades: the selected brand's areas go into areaAll, whose
             // setter then fills storeAll. Each level's adapter is refreshed in turn.
             val company = value.select(allSelected[0])
-            brandAdapter.submitList(company)
+            if (viewStoreFilterBinding.rbAll.isChecked) brandAdapter.submitList(company)
             val area = company.firstOrNull { it.selected }?.area ?: emptyList()
             areaAll = area
             field = company
@@ -31,7 +32,7 @@ class StoreFilterView @JvmOverloads constructor(
     var mine: List<Company> = emptyList()
         set(value) {
             val mine = value.select(mineSelected[0])
-            brandAdapter.submitList(mine)
+            if (viewStoreFilterBinding.rbMine.isChecked) brandAdapter.submitList(mine)
             val area = mine.firstOrNull { it.selected }?.area ?: emptyList()
             areaMine = area
             field = mine
@@ -39,7 +40,7 @@ class StoreFilterView @JvmOverloads constructor(
     private var areaMine: List<Area> = emptyList()
         set(value) {
             val areaMine = value.select(mineSelected[1])
-            areaAdapter.submitList(areaMine)
+            if (viewStoreFilterBinding.rbMine.isChecked) areaAdapter.submitList(areaMine)
             val list = areaMine.firstOrNull { it.selected }?.store ?: emptyList()
             storeMine = list
             field = areaMine
@@ -47,7 +48,7 @@ class StoreFilterView @JvmOverloads constructor(
     private var areaAll: List<Area> = emptyList()
         set(value) {
             val areaAll = value.select(allSelected[1])
-            areaAdapter.submitList(areaAll)
+            if (viewStoreFilterBinding.rbAll.isChecked) areaAdapter.submitList(areaAll)
             val list = areaAll.firstOrNull { it.selected }?.store ?: emptyList()
             storeAll = list
             field = areaAll
@@ -62,13 +63,13 @@ class StoreFilterView @JvmOverloads constructor(
     private var storeMine = emptyList<Store>()
         set(value) {
             val s = value.select(mineSelected[2])
-            storeAdapter.submitList(s)
+            if (viewStoreFilterBinding.rbMine.isChecked) storeAdapter.submitList(s)
             field = s
         }
     private var storeAll = emptyList<Store>()
         set(value) {
             val s = value.select(allSelected[2])
-            storeAdapter.submitList(s)
+            if (viewStoreFilterBinding.rbAll.isChecked) storeAdapter.submitList(s)
             field = s
         }
 
