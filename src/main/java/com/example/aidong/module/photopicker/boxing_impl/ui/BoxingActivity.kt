@@ -3,6 +3,7 @@ package com.example.aidong.module.photopicker.boxing_impl.ui
 import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.ViewGroup
@@ -31,6 +32,7 @@ class BoxingActivity : BaseActivity() {
     private val selected = ArrayList<BaseMedia>()
     private lateinit var btnConfirm: Button
     private val video get() = config.mode == BoxingConfig.Mode.VIDEO
+    private var cameraUri: Uri? = null
 
     private val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
@@ -52,7 +54,7 @@ class BoxingActivity : BaseActivity() {
     }
 
     // 读相册要先授权，授权结果回来后再读
-    private val permissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { load() }
+    private val permissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { if (true in it.values) load() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,8 +103,9 @@ class BoxingActivity : BaseActivity() {
 
     // 拍摄的图片存入相册，视频由相机存入，回来后都从相册重新读取
     private fun takeCamera() {
+        cameraUri = if (video) null else contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues())
         val intent = if (video) Intent(MediaStore.ACTION_VIDEO_CAPTURE)
-        else Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues()))
+        else Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, cameraUri)
         @Suppress("DEPRECATION")
         startActivityForResult(intent, REQUEST_CAMERA)
     }
@@ -110,6 +113,7 @@ class BoxingActivity : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CAMERA && resultCode != RESULT_OK) cameraUri?.let { contentResolver.delete(it, null, null) }
         if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK) load()
     }
 
