@@ -14,6 +14,7 @@ import com.example.aidong.ui.mine.activity.AppointDetailCourseNewActivity
 import com.example.aidong.ui.mine.activity.OrderDetailMultiplePackagesActivity
 import com.example.aidong.utils.Logger
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 /**
  * Opens the screen named by a tapped push notification's JSON payload; other push callbacks only
@@ -29,10 +30,12 @@ class JpushMessageReceive : JPushMessageReceiver() {
     override fun onNotifyMessageOpened(context: Context?, message: NotificationMessage?) {
         super.onNotifyMessageOpened(context, message)
         // An empty or null payload makes Gson return null, which ends handling here; malformed
-        // JSON throws instead.
-        val info =
+        // JSON also ends handling here.
+        val info = try {
             Gson().fromJson(message?.notificationContent ?: "", PushExtroInfo::class.java)
-                ?: return
+        } catch (e: JsonParseException) {
+            null
+        } ?: return
         context?.let {
             // With no activity on the stack the app is not running, so the main screen is launched
             // under the target to give Back somewhere to land.
