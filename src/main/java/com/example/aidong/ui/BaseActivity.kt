@@ -22,7 +22,7 @@ open class BaseActivity : AppCompatActivity() {
 
     //显示加载状态
     fun showProgressDialog() {
-        if (!loading.isAdded) loading.show(supportFragmentManager, "loading")
+        if (!loading.isAdded) loading.showNow(supportFragmentManager, "loading")
     }
 
     //隐藏加载状态
