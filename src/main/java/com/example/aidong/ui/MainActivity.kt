@@ -76,7 +76,6 @@ class MainActivity : BaseActivity() {
     private val mFragments: MutableList<Fragment> = ArrayList()
 
     private val couponNewcomerDialogFragment = CouponNewcomerDialogFragment.newInstance()
-    private val badgeDialogFragment = BadgeDialogFragment.newInstance()
     private val presenterDialog = MemberPresentDialogFragment.newInstance()
 
     private val mainActivityReceiver: BroadcastReceiver =
@@ -319,12 +318,12 @@ class MainActivity : BaseActivity() {
                 presenterDialog.show(supportFragmentManager, "days")
             }
         })
-        // The same fragment instance is reused for every new badge, so each pass updates its
-        // arguments before show.
+        // Each new badge gets its own fragment instance, whose arguments are set before show.
         viewModel.medals.observe(this, { data ->
             data.newest.forEach { badge ->
-                badgeDialogFragment.updateArguments(badge)
-                badgeDialogFragment.show(supportFragmentManager, "badge")
+                val badgeDialog = BadgeDialogFragment.newInstance()
+                badgeDialog.updateArguments(badge)
+                badgeDialog.show(supportFragmentManager, "badge")
             }
         })
         viewModel.versionData.observe(this, { data ->
