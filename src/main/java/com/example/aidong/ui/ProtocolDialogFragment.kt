@@ -18,7 +18,7 @@ import com.example.aidong.databinding.DialogProtocolPrivacyBinding
 /**
  * 协议隐私确认弹窗
  */
-class ProtocolDialogFragment private constructor() : DialogFragment() {
+class ProtocolDialogFragment : DialogFragment() {
 
     companion object {
 
