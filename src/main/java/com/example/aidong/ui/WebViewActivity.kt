@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.ContextMenu
 import android.view.MotionEvent
@@ -102,7 +103,9 @@ class WebViewActivity : BaseActivity() {
                         delay(2000)
                         if (App.instance.isLogin) {
                             withContext(Dispatchers.Main) {
-                                callJSFunction("callBackHtmlUserInfo('${App.instance.user_2.authorization}', '${App.instance.user_2.mobile}')")
+                                if (isLaunchHost()) {
+                                    callJSFunction("callBackHtmlUserInfo('${App.instance.user_2.authorization}', '${App.instance.user_2.mobile}')")
+                                }
                             }
                         }
                     }
@@ -238,6 +241,13 @@ class WebViewActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.Main) { webView?.loadUrl("javascript:$funName") }
     }
 
+    private fun isLaunchHost(): Boolean {
+        if (dataType) return false
+        val launchHost = url?.let { Uri.parse(it).host } ?: return false
+        val currentUrl = webView?.url ?: return false
+        return launchHost.equals(Uri.parse(currentUrl).host, ignoreCase = true)
+    }
+
     class FullscreenHolder(ctx: Context) : FrameLayout(ctx) {
         init {
             setBackgroundColor(ctx.resources.getColor(android.R.color.black))
@@ -356,7 +366,9 @@ class WebViewActivity : BaseActivity() {
             when(intent?.action){
                 // H5登录成功通知H5
                 "broadcast_action_login_success" -> {
-                    callJSFunction("callBackHtmlUserInfo('${App.instance.user_2.authorization}', '${App.instance.user_2.mobile}')")
+                    if (isLaunchHost()) {
+                        callJSFunction("callBackHtmlUserInfo('${App.instance.user_2.authorization}', '${App.instance.user_2.mobile}')")
+                    }
                 }
             }
         }
