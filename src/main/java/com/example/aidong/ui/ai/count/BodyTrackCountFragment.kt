@@ -363,8 +363,8 @@ class BodyTrackCountFragment :
 
     /**
      * Runs at most once every 2000 ms of tracking. Each reference template must be matched by at
-     * least one buffered frame; the first template with no match returns at once, leaving the
-     * buffer and notToScoreCount unchanged, so frames keep piling up until every template matches.
+     * least one buffered frame; the first template with no match ends the loop, the round counts
+     * as failed and the buffer is cleared for the next window.
      */
     private fun bodyScore() {
         if (System.currentTimeMillis() - looperScoreTime >= 2000) {
@@ -397,7 +397,7 @@ class BodyTrackCountFragment :
                 // Template indices start false and turn true only on a match, so any false left
                 // here means the current template found no frame.
                 if (matchPointMap.containsValue(false)){
-                    return
+                    break
                 }
             }
             // Empty only when there are no reference templates, which counts as a failed round,
@@ -417,8 +417,8 @@ class BodyTrackCountFragment :
                 }
             }
             looperScoreTime = System.currentTimeMillis()
-            // The frame buffer is cleared only after a full pass, so the next window starts with
-            // no frames.
+            // The frame buffer is cleared after every round, so the next window starts with no
+            // frames.
             efficientBodyPoints.clear()
         }
     }
