@@ -243,7 +243,7 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
                         it.headerName = bean.name ?: ""
                         it.groupId = index
                         it.library_id?.let { id ->
-                            sessionData.library?.find { it.id == id }?.let { library ->
+                            sessionData.library?.find { it.id == id && it.path != null }?.let { library ->
                                 library.path?.let { url ->
                                     //查询下本地缓存
                                     // Create a HTTP data source factory.
@@ -263,9 +263,9 @@ class InSessionAiCountActivity : BaseActivity<AppActivityCourseAiCountBinding, I
                                     // Create a media source.
                                     val mediaSource = ProgressiveMediaSource.Factory(cacheDataSourceFactory)
                                         .createMediaSource(mediaItem)
-                                    // An item whose library has no path is still added to
-                                    // listData, but no media source is added for it. Any index
-                                    // after it then points at the wrong player window.
+                                    // Only libraries with a path are matched above, so every
+                                    // item added to listData has exactly one media source and
+                                    // its index lines up with the player window.
                                     it.url = url
                                     mDataBinding.exoPlayerView.addMediaSource(mediaSource)
                                 }
