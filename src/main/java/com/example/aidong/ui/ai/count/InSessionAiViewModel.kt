@@ -361,7 +361,10 @@ class InSessionAiViewModel : AiBaseViewModel() {
                     playUseTime = if (playUseTime > playTime) playTime else playUseTime
                     it.complete = "${playUseTime}秒/${it.playTime}秒"
                     //完成度
-                    it.degreeCompletion = ((playUseTime * 100) / playTime).toFloat()
+                    it.degreeCompletion = if (playTime == 0L)
+                        0f
+                    else
+                        ((playUseTime * 100) / playTime).toFloat()
                 }
             }
         }
