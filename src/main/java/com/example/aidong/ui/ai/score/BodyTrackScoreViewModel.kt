@@ -101,8 +101,9 @@ class BodyTrackScoreViewModel : BaseViewModel() {
     fun startTrainCountdown() {
         trainCountdownTask?.dispose()
         // Ticks once a second. Starting from 4, the labels are "3", "2", "1", "0", and playing
-        // begins on the fourth tick. trainCountValue is not reset here, so a second call continues
-        // from where the last one stopped.
+        // begins on the fourth tick. trainCountValue is reset only after a finished countdown, so
+        // a call after an interrupted one continues from where the last one stopped.
+        if (trainCountValue <= 0) trainCountValue = 4
         trainCountdownTask = Observable
             .interval(1000, 1000, TimeUnit.MILLISECONDS)
             .compose(SchedulerFormer())
