@@ -219,8 +219,8 @@ class InSessionAiScoreActivity : BaseActivity<AppActivityCourseAiScoreBinding, I
                     ExoAudioPlayer.playRaw(R.raw.app_ai_body_miss)
                     //未检测到人体，暂停训练
                     mDataBinding.ivBack.visibility = View.GONE
-                    // This skips a second stopSession when the view is already paused.
-                    if (!mViewModel.viewIsPause) {
+                    // This skips a second stopSession when the session is already stopped.
+                    if (!mViewModel.isAiDetectStop) {
                         stopSession()
                     }
                     mViewModel.isAiDetectStop = true
