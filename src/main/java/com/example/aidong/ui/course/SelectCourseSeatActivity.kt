@@ -72,9 +72,8 @@ class SelectCourseSeatActivity : BaseActivity() {
         findViewById<TextView>(R.id.txt_course_name).text = courseBean?.name
         findViewById<TextView>(R.id.txt_coach_name).text = courseBean?.coach?.name
         findViewById<TextView>(R.id.txt_course_time).text = courseBean?.class_time
-        // Takes only the first image; an empty image list would throw here, while a null list just
-        // passes null to the loader.
-        val s = courseBean?.image?.get(0)
+        // Takes only the first image; an empty or null image list just passes null to the loader.
+        val s = courseBean?.image?.firstOrNull()
         GlideLoader.getInstance().displayCircleImage(s, findViewById(R.id.img_course))
 
         findViewById<RelativeLayout>(R.id.rl).setOnClickListener {
