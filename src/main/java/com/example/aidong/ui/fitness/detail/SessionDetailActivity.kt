@@ -224,8 +224,8 @@ class SessionDetailActivity :
             //课程信息
             mDataBinding.detailContent.tvTime.visibility = View.VISIBLE
             // Worked example: during = 3725 gives h = 1, m = 2, s = 5. The minute count excludes
-            // whole hours, so the text and courseLength below show only minutes and seconds, here
-            // "2:5".
+            // whole hours, so the text and courseLength below add the hours back as minutes, here
+            // "62:5".
             val h = it.during?.toInt()?.div(3600) ?: 0
             val allIime = it.during?.toInt() ?: 0
             val m = (allIime - (h * 3600)).div(60)
@@ -233,13 +233,13 @@ class SessionDetailActivity :
             // Zero or missing duration gives "0:0". Seconds are not zero-padded, so 65 seconds
             // becomes "1:5".
             courseLength = if ((it.during ?: 0f) > 0f) {
-                "$m:$s"
+                "${h * 60 + m}:$s"
             } else "0:0"
             val level = it.level
             // The seconds part is added only when it is above zero. For example, 120 seconds reads
             // "2分" and 125 seconds reads "2分5秒".
             var time =
-                (if (it.during != null) "${m}分" + (if (s > 0) {
+                (if (it.during != null) "${h * 60 + m}分" + (if (s > 0) {
                     "${s}秒"
                 } else "") else "")
             time += if (!TextUtils.isEmpty(level)) "，${level}水平" else ""
