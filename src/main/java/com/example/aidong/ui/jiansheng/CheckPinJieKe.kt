@@ -60,7 +60,7 @@ class CheckPinJieKe(val mContext: AppCompatActivity) {
                 this.library?.let {
                     // Done before checkDownloaded so startDownloadSession queues the paths from
                     // this detail.
-                    downloads = it.map { item -> item.path }.toSet() as Set<String>
+                    downloads = it.mapNotNull { item -> item.path }.toSet()
                 }
                 this.library?.let {
                     var allSize: Long = 0

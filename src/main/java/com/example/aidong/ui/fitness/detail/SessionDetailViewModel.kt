@@ -113,7 +113,7 @@ class SessionDetailViewModel : BaseViewModel(), DownloadCallback {
             val detail = fetchSessionDetail(id)
             detail?.let {
                 it.library?.let { library ->
-                    downloads = library.map { library -> library.path }.toSet() as Set<String>
+                    downloads = library.mapNotNull { library -> library.path }.toSet()
                 }
                 it.library?.let { library ->
                     var size = 0L
