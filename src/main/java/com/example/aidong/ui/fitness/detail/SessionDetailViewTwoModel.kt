@@ -115,9 +115,9 @@ class SessionDetailViewTwoModel : BaseViewModel() {
                 response.library?.let {
                     // Paths are collected into a set, so duplicate library paths become one
                     // download task and one expected completion.
-                    this@SessionDetailViewTwoModel.downloads = it.map { b ->
+                    this@SessionDetailViewTwoModel.downloads = it.mapNotNull { b ->
                         b.path
-                    }.toSet() as Set<String>
+                    }.toSet()
                 }
                 response.library?.let {
                     var size = 0L
