@@ -77,9 +77,8 @@ class ScreencastTipsDialog(private val activity: Activity, theme: Int,private va
                         activity.alert {
                             message = "需要获取摄像头权限"
                             positiveButton(android.R.string.yes) {
-                                // A Dialog built with an Activity context takes it as owner; if
-                                // ownerActivity is null, the settings jump is skipped.
-                                ownerActivity?.let { owner -> owner.jumpToAppSettings() }
+                                // Open the app settings from the activity that hosts this dialog.
+                                activity.jumpToAppSettings()
                             }
                             negativeButton(android.R.string.no) { }
                         }.show()
