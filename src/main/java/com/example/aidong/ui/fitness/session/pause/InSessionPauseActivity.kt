@@ -300,6 +300,8 @@ class InSessionPauseActivity : BaseActivity<AppActivityPauseSessionBinding, Base
     override fun onDestroy() {
         super.onDestroy()
         EventBusHelper.unregister(this)
+        orientationDetector.disable()
+        exoPlayer.release()
     }
 
     private fun stopMedia() {
