@@ -217,9 +217,8 @@ class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding, 
 
     private val guideVolumeChangeListener = object : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-            // Sets the live volume on every change. Integer division gives 0 for progress 0 to 99
-            // and 1 only at 100, e.g. 50 / 100 = 0.
-            SessionRepository.guideVolume = progress / 100
+            // Sets the live volume on every change, on the same 0 to 100 scale as the stored value.
+            SessionRepository.guideVolume = progress
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -235,9 +234,9 @@ class InSessionSettingActivity : BaseActivity<AppActivitySettingSessionBinding, 
 
     private val backgroundVolumeChangeListener = object : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-            // Same as the guide bar. The live value is progress / 100 in integers, and the stored
+            // Same as the guide bar. The live value is the progress itself, and the stored
             // value is written on stop.
-            SessionRepository.backgroundVolume = progress / 100
+            SessionRepository.backgroundVolume = progress
         }
 
         override fun onStartTrackingTouch(seekBar: SeekBar?) {
