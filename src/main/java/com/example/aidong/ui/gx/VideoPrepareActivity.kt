@@ -75,12 +75,12 @@ class VideoPrepareActivity: BaseActivity<ActivityVideoPrepareBinding, VideoPrepa
     private val downloadListener: (Download) -> Unit = {
         when(it.state) {
             Download.STATE_DOWNLOADING -> {
-                // Only values strictly between 0 and 1 are used, so progress never jumps to a full
+                // Only percentages strictly between 0 and 100 are used, so progress never jumps to a full
                 // share before the completed state counts it.
-                if (it.percentDownloaded > 0 && it.percentDownloaded < 1) {
+                if (it.percentDownloaded > 0 && it.percentDownloaded < 100) {
                     // Overall progress treats each file as an equal share: with 4 files, 2 done
-                    // and the current at 0.5, progress is (0.5 + 2) / 4 = 0.625.
-                    mViewModel.downloadProgress.value = (it.percentDownloaded + mViewModel.downloadedCount) / mViewModel.downloads.size
+                    // and the current at 50%, progress is (0.5 + 2) / 4 = 0.625.
+                    mViewModel.downloadProgress.value = (it.percentDownloaded / 100 + mViewModel.downloadedCount) / mViewModel.downloads.size
                 }
             }
             Download.STATE_COMPLETED -> {
