@@ -159,7 +159,7 @@ class VideoViewModel : BaseViewModel() {
                             // steps evenly. With count 10, position 15000 and duration 25000, 10 *
                             // 10000 / 20000 + 1 gives 6, shown as "6/10".
                             Mode.Counting.mode ->
-                                "${item.count * (player.currentPosition - 5000L)
+                                "${(item.count * (player.currentPosition - 5000L))
                                     .div(player.duration - 5000L) + 1L}/${item.count}"
                             else -> ""
                         }
