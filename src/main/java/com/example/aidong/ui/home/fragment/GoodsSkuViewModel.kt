@@ -44,6 +44,7 @@ class GoodsSkuViewModel(val specs: GoodsSpecBean, skuCode: String):BaseViewModel
 
     init {
         maxCount = selectSku.value?.let { minOf(it.stock, it.limit_amount) } ?: 0
+        if (selectSku.value != null && maxCount == 0) count.value = 0
 
         // Preselects the values of the SKU whose code matches skuCode. This relies on every value
         // starting unchecked, because selectSpec toggles.
