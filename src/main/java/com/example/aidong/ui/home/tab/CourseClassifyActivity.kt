@@ -1,5 +1,6 @@
 package com.example.aidong.ui.home.tab
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -177,10 +178,13 @@ class CourseClassifyActivity :
             }
             // 跳外部Web页
             "Outter::Web" -> {
-                // An empty or unparseable url still starts ACTION_VIEW; with no matching activity,
-                // startActivity throws.
+                // An empty url is ignored; with no matching activity, nothing is opened.
+                if (data.url.isNullOrEmpty()) return
                 val uri = Uri.parse(data.url)
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
             // 跳内部Web页
             "Inner::Web" -> {

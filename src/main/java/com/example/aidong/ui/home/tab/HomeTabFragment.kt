@@ -1,6 +1,7 @@
 package com.example.aidong.ui.home.tab
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -218,11 +219,14 @@ class HomeTabFragment : BaseFragment<AppFragmentRecommendHomeBinding, HomeTabVie
             }
             "None" -> {}
             "Outter::Web" -> {
-                val uri = Uri.parse(data.url)
                 // Only non-empty http or https URLs are handed to an external viewer. Other
-                // schemes are dropped without any feedback.
+                // schemes, and URLs no app handles, are dropped without any feedback.
                 if (!TextUtils.isEmpty(data.url) && URLUtil.isNetworkUrl(data.url)) {
-                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    val uri = Uri.parse(data.url)
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }

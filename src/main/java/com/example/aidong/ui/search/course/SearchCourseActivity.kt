@@ -1,5 +1,6 @@
 package com.example.aidong.ui.search.course
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -373,9 +374,14 @@ class SearchCourseActivity :
                 )
             }
             "Outter::Web" -> {
-                // External links open in whatever app handles ACTION_VIEW for the URL.
+                // External links open in whatever app handles ACTION_VIEW for the URL; an empty
+                // url or one no app handles opens nothing.
+                if (data.url.isNullOrEmpty()) return
                 val uri = Uri.parse(data.url)
-                startActivity(Intent(Intent.ACTION_VIEW, uri))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.example.aidong.ui.search.filter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -352,9 +353,14 @@ class SearchFilterActivity :
             }
 
             "Outter::Web" -> {
-                // Opens the url in an outside app through ACTION_VIEW.
+                // Opens the url in an outside app through ACTION_VIEW; an empty url or one no app
+                // handles opens nothing.
+                if (data.url.isNullOrEmpty()) return
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(data.url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
             "Inner::Web" -> {

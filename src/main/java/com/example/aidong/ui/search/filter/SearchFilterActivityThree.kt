@@ -1,5 +1,6 @@
 package com.example.aidong.ui.search.filter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -540,9 +541,13 @@ class SearchFilterActivityThree :
                 }
                 /*外部跳转*/
                 "Outter::Web" -> {
+                    if (data.url.isNullOrEmpty()) return
                     val uri = Uri.parse(data.url)
                     val webUp = Intent(Intent.ACTION_VIEW, uri)
-                    startActivity(webUp)
+                    try {
+                        startActivity(webUp)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 /*专辑详情*/
                 "Home::Album" -> {
