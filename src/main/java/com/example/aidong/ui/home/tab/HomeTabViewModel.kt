@@ -28,11 +28,9 @@ class HomeTabViewModel:BaseViewModel() {
             val bannerResList = ArrayList<HomeTabResItemDataBean>()
             val groupResList = ArrayList<HomeTabResItemDataBean>()
 
-            homeTabBean?.plan?.reversed()
-
-            // Each plan goes to the front, so plans end up in reverse order. For example, plans
-            // [A, B] give resource [B, A, ...]. If resource is null, nothing is added.
-            homeTabBean?.plan?.forEach {
+            // Plans are walked in reverse and each goes to the front, so they keep their order. For example, plans
+            // [A, B] give resource [A, B, ...]. If resource is null, nothing is added.
+            homeTabBean?.plan?.reversed()?.forEach {
                 homeTabBean.resource?.add(0, HomeTabResDataBean(
                     it.id, it.name, it.style, it.usage, it.sub_name, it.more, it.filter, it.resource
                 )
