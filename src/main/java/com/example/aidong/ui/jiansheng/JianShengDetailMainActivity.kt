@@ -82,6 +82,7 @@ class JianShengDetailMainActivity :
     var whyExitDialog: WhyExitDialog? = null
     var changeLevelDialog: ChangeLevelDialog? = null
     private var isShowDialog = true
+    private var pickedResource: DataDTO.GroupDTO.ResourceDTO? = null
     private val TAG = "HomeDetailMainActivityTest"
 
     private fun initView() {
@@ -164,6 +165,10 @@ class JianShengDetailMainActivity :
      * resource is locked, nothing is started.
      */
     private fun startJiHua() {
+        pickedResource?.let {
+            mViewModel.assignResourcePath(stringExtraPlanId, it.id, it.type)
+            return
+        }
         if (mDataDTOGroup.isNotEmpty()) {
             var i = mDataDTOGroup.size - 1
             while (i >= 0) {
@@ -172,11 +177,14 @@ class JianShengDetailMainActivity :
                 while (j >= 0) {
                     val resourceDTO = groupDTO.resource[j]
                     if (!resourceDTO.locking) {
-                        // A video resource only records type and index. Any other type asks the
-                        // view model for a path. The assignResourcePath observer then opens the
+                        // Every resource records type and index and asks the view model for a
+                        // path. The assignResourcePath observer then opens the
                         // player with request code 101.
                         if ("Fitness::Video" == resourceDTO.type) {
                             days = j
+                            mViewModel.assignResourcePath(
+                                stringExtraPlanId, resourceDTO.id, resourceDTO.type
+                            )
                             rsType = resourceDTO.type
                         } else {
                             days = j
@@ -257,6 +265,7 @@ class JianShengDetailMainActivity :
         if (level == -5 || level == 0) {
             whyExitDialog?.show()
         } else {
+            if (whyExitDialog?.isShowing == true) whyExitDialog?.skipPost = true
             whyExitDialog?.dismiss()
             isAdjusted = true
             putFinished(level, "")
@@ -485,7 +494,9 @@ class JianShengDetailMainActivity :
     override fun path(groupDTO: DataDTO.GroupDTO.ResourceDTO) {
         //记录训练地址
         if (!groupDTO.locking) {
+            pickedResource = groupDTO
             mDataBinding.startJihua.performClick()
+            pickedResource = null
             rsType = groupDTO.type
             mViewModel.tabJianShengList.value?.group?.forEach {
                 if (it.resource.contains(groupDTO))
@@ -565,6 +576,7 @@ class JianShengDetailMainActivity :
          */
         private var selectLevel: Int? = 0
         private var feel = "临时有事"
+        var skipPost = false
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setContentView(R.layout.dialog_jihua_xiangqing)
@@ -591,10 +603,14 @@ class JianShengDetailMainActivity :
                 feel = "临时有事"
                 dismiss()
             }
-            // Every dismissal posts, including back press and the dismiss() call in showSelect.
+            // Every dismissal posts, including back press, except the dismiss() call in showSelect
+            // after a level is chosen.
             this@WhyExitDialog.setOnDismissListener { dialog: DialogInterface? ->
                 //post数据
-                putFinished(selectLevel, feel)
+                if (!skipPost) {
+                    putFinished(selectLevel, feel)
+                }
+                skipPost = false
 
             }
         }
