@@ -72,12 +72,12 @@ class MasterAllTopicDetailsActivity :
     }
 
     /**
-     * Clearing the slot here means a refresh after recreation loads nothing. It also means a
+     * The slot is cleared only when this screen is finishing, so it survives recreation. It also means a
      * second details screen opened over this one would lose its topic when this one is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
-        MasterRepository.topicChooseData = null
+        if (isFinishing) MasterRepository.topicChooseData = null
     }
 
     override fun onCourse(item: MasterChannelListContentBean?) {

@@ -76,7 +76,7 @@ class MasterTypeDetailsActivity : BaseActivity<AppActivityMasterTypeDetailsBindi
     override fun onDestroy() {
         super.onDestroy()
         // Clears the shared selection so a later launch without a fresh choice shows nothing
-        // rather than stale data.
-        MasterRepository.typeChooseData = null
+        // rather than stale data. It is kept when the screen is only recreated.
+        if (isFinishing) MasterRepository.typeChooseData = null
     }
 }
