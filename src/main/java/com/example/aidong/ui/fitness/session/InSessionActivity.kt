@@ -513,6 +513,7 @@ class InSessionActivity : BaseActivity<AppActivityStartTrainBinding, InSessionAc
         if (this::musicService.isInitialized) {
             musicService.stopSelf()
         }
+        orientationDetector?.disable()
         orientationDetector = null
         process = null
         motionLayoutLp = null

@@ -298,6 +298,7 @@ class MasterVideoDetailsActivity :
     override fun onDestroy() {
         super.onDestroy()
         seekListenerTask?.dispose()
+        orientationDetector?.disable()
         mDataBinding.exoPlayer.release()
     }
 
