@@ -200,6 +200,7 @@ class MembershipOrderDetailActivity :
 
 
     fun paidState(it: OrderDetailBean) {
+        mViewModel.countDownJob.cancel()
         mDataBinding.flPayType.visibility = View.VISIBLE
         mDataBinding.tvStatus.text = "已支付"
         mDataBinding.tvTime.visibility = View.INVISIBLE
