@@ -215,16 +215,17 @@ class MembershipOrderDetailActivity :
             mViewModel.cancelOrder().observe(this, refundObserver)
         }
         showCode()
-        // measuredWidth and measuredHeight are read here, so the barcode size depends on the image
-        // view having been measured when the paid state is shown.
-        mDataBinding.ivVerificationCode.setImageBitmap(
-            createBarcode(
-                (it.product[0] as OrderDetailBean.Product).verify_no,
-                Color.BLACK,
-                mDataBinding.ivVerificationCode.measuredWidth,
-                mDataBinding.ivVerificationCode.measuredHeight
+        // measuredWidth and measuredHeight are read once the shown image view has been laid out.
+        mDataBinding.ivVerificationCode.post {
+            mDataBinding.ivVerificationCode.setImageBitmap(
+                createBarcode(
+                    (it.product[0] as OrderDetailBean.Product).verify_no,
+                    Color.BLACK,
+                    mDataBinding.ivVerificationCode.measuredWidth,
+                    mDataBinding.ivVerificationCode.measuredHeight
+                )
             )
-        )
+        }
     }
 
     private fun confirmState(it: OrderDetailBean) {
@@ -283,7 +284,9 @@ class MembershipOrderDetailActivity :
     override fun onDestroy() {
         super.onDestroy()
         // The countdown job is stopped here so it can't fire finishCountDown after the activity is
-        // gone.
-        mViewModel.countDownJob.cancel()
+        // gone for good; a configuration change keeps it running.
+        if (!isChangingConfigurations) {
+            mViewModel.countDownJob.cancel()
+        }
     }
 }

@@ -182,7 +182,8 @@ class PrivateLessonOrderDetailActivity :
     }
 
     private fun pendingState(detail: OrderDetailBean) {
-        // Starts the view model's countdown job for the pending order; onDestroy cancels it.
+        // Starts the view model's countdown job for the pending order; onDestroy cancels it unless
+        // the screen is only recreated.
         mViewModel.countDownJob.start()
         mDataBinding.run {
             flPayType.visibility = View.GONE
@@ -207,6 +208,7 @@ class PrivateLessonOrderDetailActivity :
     }
 
     fun paidState(detail: OrderDetailBean) {
+        mViewModel.countDownJob.cancel()
         mDataBinding.run {
             flPayType.visibility = View.VISIBLE
             tvStatus.text = "已支付"
@@ -223,16 +225,18 @@ class PrivateLessonOrderDetailActivity :
             }
 
             showCode()
-            // The barcode is sized from the view's measured size, which is read at the moment this
-            // runs.
-            ivVerificationCode.setImageBitmap(
-                createBarcode(
-                    detail.product[0].verify_no,
-                    Color.BLACK,
-                    mDataBinding.ivVerificationCode.measuredWidth,
-                    mDataBinding.ivVerificationCode.measuredHeight
+            // The barcode is sized from the view's measured size, read once the shown view has been
+            // laid out.
+            ivVerificationCode.post {
+                ivVerificationCode.setImageBitmap(
+                    createBarcode(
+                        detail.product.firstOrNull()?.verify_no,
+                        Color.BLACK,
+                        mDataBinding.ivVerificationCode.measuredWidth,
+                        mDataBinding.ivVerificationCode.measuredHeight
+                    )
                 )
-            )
+            }
         }
     }
 
@@ -249,7 +253,7 @@ class PrivateLessonOrderDetailActivity :
             // text is recolored to match.
             ivVerificationCode.setImageBitmap(
                 createBarcode(
-                    detail.product[0].verify_no,
+                    detail.product.firstOrNull()?.verify_no,
                     -0x10102,
                     mDataBinding.ivVerificationCode.measuredWidth,
                     mDataBinding.ivVerificationCode.measuredHeight
@@ -301,8 +305,10 @@ class PrivateLessonOrderDetailActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the countdown when the activity is destroyed, so it no longer triggers cancelState
-        // on this screen.
-        mViewModel.countDownJob.cancel()
+        // Stops the countdown when the activity is destroyed for good, so it no longer triggers
+        // cancelState on this screen; a configuration change keeps it running.
+        if (!isChangingConfigurations) {
+            mViewModel.countDownJob.cancel()
+        }
     }
 }
