@@ -65,8 +65,14 @@ public class InputDialogFragment extends AppCompatDialog {
                 ToastUtils.showShort("请输入当前体重");
                 return;
             }
-            // Input that is not a number throws here; empty input was already rejected above.
-            float inpFloat = Float.parseFloat(input);
+            // Input that is not a number is rejected here; empty input was already rejected above.
+            float inpFloat;
+            try {
+                inpFloat = Float.parseFloat(input);
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入当前体重");
+                return;
+            }
             // Both kg and cm accept 10 to 300 inclusive, so 300 passes and 300.5 is rejected; any
             // other unit skips the range check.
             if (unit.equalsIgnoreCase("kg") && (inpFloat > 300 || inpFloat < 10)) {
