@@ -19,6 +19,19 @@ class SportsDataDetailFragment : Fragment() {
      */
     var date: String = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The listener is registered before child fragments attach, so each
+        // MonthlySportsDataFragment the pager creates, including recreated ones, gets its callback
+        // wired up.
+        childFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is MonthlySportsDataFragment) {
+                // Only the most recent date reported is kept.
+                fragment.listener = { date = it }
+            }
+        }
+        super.onCreate(savedInstanceState)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentSportsDataDetailBinding.inflate(inflater, container, false)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
@@ -32,15 +45,6 @@ class SportsDataDetailFragment : Fragment() {
                     true
                 }
                 else -> false
-            }
-        }
-        // The listener is registered before child fragments attach, so each
-        // MonthlySportsDataFragment the pager creates, including recreated ones, gets its callback
-        // wired up.
-        childFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            if (fragment is MonthlySportsDataFragment) {
-                // Only the most recent date reported is kept.
-                fragment.listener = { date = it }
             }
         }
         return binding.root
