@@ -54,14 +54,14 @@ class TotalSportsDataFragment : Fragment() {
             binding.tvDurationOnline.text = it?.online
         }
         // collectLatest cancels a pending submitData when newer paging data arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.exercises.collectLatest { pagingData ->
                 adapter.submitData(pagingData)
             }
         }
 
         // 状态监听
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Recomputed on every load-state change so the empty view follows refreshes and
             // appends; itemCount is zero before the first page arrives, so the empty view also
             // shows while loading.
