@@ -97,7 +97,7 @@ class MineHealthAdapter(private val listener: OnClickListener?) : RecyclerView.A
                 binding.tvUnit.visibility = View.VISIBLE
                 // Keeps one digit after the point without rounding, so 12.86 shows as 12.8.
                 if (item.value?.contains(".") == true) {
-                    binding.tvNum.text = item.value?.substring(0, item.value!!.indexOf(".") + 2)
+                    binding.tvNum.text = item.value?.substring(0, minOf(item.value!!.indexOf(".") + 2, item.value!!.length))
                 } else {
                     binding.tvNum.text = item.value
                 }

@@ -71,7 +71,7 @@ class MineSportAdapter(private val listener: OnClickListener?) : RecyclerView.Ad
             // Keeps one digit after the point without rounding, so 3.97 shows as 3.9; values
             // without a point are shown unchanged.
             if (item.value?.contains(".") == true) {
-                binding.tvNum.text = item.value?.substring(0, item.value!!.indexOf(".") + 2)
+                binding.tvNum.text = item.value?.substring(0, minOf(item.value!!.indexOf(".") + 2, item.value!!.length))
             } else {
                 binding.tvNum.text = item.value
             }

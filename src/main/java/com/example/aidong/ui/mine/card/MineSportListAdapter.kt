@@ -65,12 +65,11 @@ class MineSportListAdapter(
                 binding.tvTitle.text = item.name
                 binding.tvUnit.text = item.unit
                 // Keeps the text up to one digit after the first dot, so "12.345" shows "12.3"; a
-                // value ending in the dot, like "12.", would throw because the end index passes
-                // its length.
+                // value ending in the dot, like "12.", is shown as it is.
                 if (item.value?.contains(".") == true){
                     item.value?.let {
                         // keep one digit after the decimal point
-                        binding.tvNum.text = it.substring(0,it.indexOf(".")+2)
+                        binding.tvNum.text = it.substring(0, minOf(it.indexOf(".") + 2, it.length))
                     }
                 }else{
                     binding.tvNum.text = item.value
