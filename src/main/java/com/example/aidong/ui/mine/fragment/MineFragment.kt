@@ -367,7 +367,7 @@ class MineFragment : Fragment(), MineSportAdapter.OnClickListener, MineHealthAda
     // keeps at most one digit after the decimal point
     private fun setWeightText(it: String?) {
         if (it != null && it.contains(".")) {
-            val substring = it.substring(0, it.indexOf(".") + 2)
+            val substring = it.substring(0, minOf(it.length, it.indexOf(".") + 2))
             binding.layoutMineHealth.tvTargetWeight.text = substring
         } else {
             binding.layoutMineHealth.tvTargetWeight.text = it
