@@ -59,9 +59,9 @@ class FullWebActivity : BaseActivity() {
         cookieManager.setAcceptCookie(true)
         cookieManager.setCookie(url, "authorization=${App.getInstance().user_2?.authorization}")
         cookieManager.setCookie(url, "version=8.4.5")
-        cookieManager.setCookie(url, "name=${App.getInstance().user_2.name}")
-        cookieManager.setCookie(url, "avatar=${App.getInstance().user_2.avatar}")
-        cookieManager.setCookie(url, "phoneNumber=${App.getInstance().user_2.mobile}")
+        cookieManager.setCookie(url, "name=${App.getInstance().user_2?.name}")
+        cookieManager.setCookie(url, "avatar=${App.getInstance().user_2?.avatar}")
+        cookieManager.setCookie(url, "phoneNumber=${App.getInstance().user_2?.mobile}")
         cookieManager.flush()
         showProgressDialog()
         webView.loadUrl(

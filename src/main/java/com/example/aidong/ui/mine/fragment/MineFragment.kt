@@ -464,8 +464,8 @@ class MineFragment : Fragment(), MineSportAdapter.OnClickListener, MineHealthAda
                 }
             }
 
-            var doman = "http://h5.fitness-portal.example/health/index.html#/$bakUrl/?name=${App.mInstance.user_2.name}"
-            var avatar = App.mInstance.user_2.avatar
+            var doman = "http://h5.fitness-portal.example/health/index.html#/$bakUrl/?name=${App.mInstance.user_2?.name}"
+            var avatar = App.mInstance.user_2?.avatar
             var authorization = App.getInstance().user_2?.authorization
             var token = App.getInstance().user_2?.token
             var usersex = App.getInstance()?.user_2?.gender
@@ -481,8 +481,8 @@ class MineFragment : Fragment(), MineSportAdapter.OnClickListener, MineHealthAda
         val isEmpty = TextUtils.isEmpty(url)
         if (isEmpty) return null
 
-        val name = App.mInstance.user_2.name
-        val avatar = App.mInstance.user_2.avatar
+        val name = App.mInstance.user_2?.name
+        val avatar = App.mInstance.user_2?.avatar
         val authorization = App.getInstance().user_2?.authorization
         val token = App.getInstance().user_2?.token
         val usersex = App.getInstance()?.user_2?.gender ?: 0

@@ -92,8 +92,8 @@ class SportDataExtWebActivity : BaseActivity() {
             CookieManager.getInstance().apply {
                 setAcceptCookie(true)
                 setCookie(it, "authorization=${App.getInstance().user_2?.authorization}")
-                setCookie(it, "name=${App.getInstance().user_2.name}")
-                setCookie(it, "useravatar=${App.getInstance().user_2.avatar}")
+                setCookie(it, "name=${App.getInstance().user_2?.name}")
+                setCookie(it, "useravatar=${App.getInstance().user_2?.avatar}")
                 setCookie(it, "usersex=${App.getInstance()?.user_2?.gender}")
                 setCookie(it, "token=${App.getInstance().token}")
                 flush()
