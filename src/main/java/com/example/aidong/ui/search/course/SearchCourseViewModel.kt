@@ -40,7 +40,7 @@ class SearchCourseViewModel : BaseViewModel() {
             historyData.value = GsonUtils.fromJson<List<String>>(
                 historyString,
                 GsonUtils.getListType(String::class.java)
-            )
+            ) ?: ArrayList()
         } catch (e: Exception) {
             historyData.value = ArrayList()
         }
