@@ -31,6 +31,7 @@ class SearchLeftFilterAdapter(private val listener: OnClickListener?) :
         if (data != null) {
             dataList.clear()
             dataList.addAll(data)
+            mExpandedPosition = dataList.indexOfFirst { it.isExpand }
             notifyDataSetChanged()
         }
     }
