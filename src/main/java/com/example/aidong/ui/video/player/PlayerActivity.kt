@@ -116,16 +116,21 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding, PlayerViewModel>() {
 
     }
 
+    private var playOnResume = false
+
     /**
-     * Keep-screen-on is held only while the screen is in the foreground.
+     * Keep-screen-on and playback are held only while the screen is in the foreground.
      */
     override fun onPause() {
         super.onPause()
+        playOnResume = player.playWhenReady
+        player.playWhenReady = false
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onResume() {
         super.onResume()
+        if (playOnResume) player.playWhenReady = true
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
