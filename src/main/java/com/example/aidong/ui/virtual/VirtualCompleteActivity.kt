@@ -267,7 +267,7 @@ class VirtualCompleteActivity : BaseActivity<AppActivityCompleteSessionBinding, 
                 val item = virtualShareDetail("VIRTUAL", "$reportId")
                 item?.apply {
                     // today's total calories plus the ones burnt in this session
-                    val todayBurning = java.lang.Long.valueOf(today?.burning) + actualBurning.toInt()
+                    val todayBurning = java.lang.Long.valueOf(today?.burning ?: "0") + actualBurning.toInt()
                     this@VirtualCompleteActivity.initPup(cov!!,
                         todayBurning.toString(), week!!.running_days!!, category!!, type, this@run.name)
 
