@@ -144,8 +144,8 @@ class VirtualZhuanjiDetailActivity :
             val resultBean = fetchVirtualzhuanjiDetail(courseId!!)
             resultBean?.let {
                 val mDatas = resultBean.resource
-                if (mDatas == null) return@launchWhenCreated
-                // This assumes a non-empty resource list, because an empty list throws here. The
+                if (mDatas == null || mDatas.isEmpty()) return@launchWhenCreated
+                // A missing or empty resource list leaves the screen unfilled. The
                 // first entry becomes the item shown on open.
                 val currentBean = mDatas[0]
                 if (!tabName.isNullOrEmpty()) {
