@@ -143,10 +143,9 @@ fun loadImageInvite(imageView: ImageView, url: String?) {
 /**
  * Url
  */
-@BindingAdapter("url")
+@BindingAdapter("urlNotDefault")
 fun ImageView.loadImageNotDefault(url: String?) {
-    // This shares the "url" attribute with loadImage above, so data binding sees two adapters for
-    // one attribute and cannot pick between them.
+    // Uses its own attribute so it does not collide with the "url" adapter in loadImage above.
     Glide.with(this).load(url).into(this)
 }
 
