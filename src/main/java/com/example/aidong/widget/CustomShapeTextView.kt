@@ -92,7 +92,7 @@ class CustomShapeTextView @JvmOverloads constructor(context: Context, attrs: Att
         //状态的顺序
         //状态一，选中
         //状态二，未选中
-        setTextColor(ColorStateList(colors, intArrayOf(textDefaultColor, textSelectColor)))
+        setTextColor(ColorStateList(colors, intArrayOf(textSelectColor, textDefaultColor)))
     }
 
 }
