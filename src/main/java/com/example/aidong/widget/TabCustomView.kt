@@ -30,14 +30,14 @@ class TabCustomView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     /**
      * This constructor goes through the primary one, so the init block has already inflated the
-     * layout once; initView then inflates the same layout a second time into this view and the
-     * fields point to that second copy.
+     * layout once; the given name and icon are then applied to that same copy.
      */
     constructor(context: Context, name: String?, src: Int?, srcNone: Int?) : this(context, null) {
         name?.also { tabName = name }
         tabSrc = src
         tabSrcNone = srcNone
-        initView(context)
+        tabSrcNone?.run { imageView.setImageResource(this) }
+        tvName.text = tabName
     }
 
     // 初始化自定义属性
