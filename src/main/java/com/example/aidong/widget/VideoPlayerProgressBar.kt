@@ -25,9 +25,9 @@ class VideoPlayerProgressBar @JvmOverloads constructor(
 
     /**
      * Inside this class, this member hides the file-level RECT, so `shape` is compared against
-     * 1000 here.
+     * 1 here, the same value the file-level RECT holds.
      */
-    val RECT = 1000
+    val RECT = 1
 
     /**
      * `color` is a color resource id. 0 is read as "no color" and leaves the paint unchanged.
