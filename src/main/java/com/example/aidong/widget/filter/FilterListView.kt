@@ -66,10 +66,10 @@ class FilterListView : RelativeLayout {
                 try {
                     isSingle = this.getBoolean(R.styleable.FilterListView_isSingle, isSingle)
                     isCheck = this.getBoolean(R.styleable.FilterListView_isCheck, isCheck)
-                    // The fallback value is listRowNum, not -1, so when the attribute is missing
-                    // the default row count is used as the layout id.
+                    // The fallback value is -1, so when the attribute is missing
+                    // no custom layout id is set.
                     filterItemLayoutId = this.getResourceId(
-                        R.styleable.FilterListView_filterItemLayoutId, listRowNum
+                        R.styleable.FilterListView_filterItemLayoutId, -1
                     )
                     // The attribute is read as a dimension and turned into pixels. The default of
                     // 20 is used as it is, already in pixels.
