@@ -174,7 +174,7 @@ class FitnessTest {
         quick.findViewById<View>(R.id.tv_start_match).performClick()
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         val intent = quick.next()
-        assertEquals("身体塑形" to "25-35 MIN", intent.getStringExtra(QuickStartListActivity.TARGET) to intent.getStringExtra(QuickStartListActivity.DURATION))
+        assertEquals("身体塑形" to "25-35", intent.getStringExtra(QuickStartListActivity.TARGET) to intent.getStringExtra(QuickStartListActivity.DURATION))
         val list = Robolectric.buildActivity(QuickStartListActivity::class.java, intent).setup().get()
         waitFor { list.listData.isNotEmpty() }
         assertEquals(listOf("哑铃上肢塑形"), list.listData.map { it.name })

@@ -76,7 +76,7 @@ class QuickStartActivity : BaseActivity<AppActivityQuickStartBinding, BaseViewMo
 
 	/**
 	 * Only selections update a value; a deselect event leaves the previous choice in place. Items
-	 * with null text are ignored.
+	 * with a null id are ignored.
 	 */
 	override fun onItemClick(
 		isSelect: Boolean,
@@ -86,7 +86,7 @@ class QuickStartActivity : BaseActivity<AppActivityQuickStartBinding, BaseViewMo
 	) {
 		itemBeanItem?.let { goal ->
 			if (isSelect) {
-				goal.text?.let {
+				goal.id?.let {
 					// Keys match the ids given to the filter beans in initData: "1" is the goal
 					// filter, "2" the duration filter.
 					if (key == "1") {
