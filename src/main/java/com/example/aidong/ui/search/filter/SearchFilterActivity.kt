@@ -130,10 +130,10 @@ class SearchFilterActivity :
         // -1, not null. Only a null intent leaves currentTabItemId null.
         currentTabItemId = intent?.getIntExtra(TAB_ITEM_ID, -1)
         Log.d(TAG, "initData: $currentTabId---$currentTabItemId")
-        // The string templates turn a null id into the text "null" and a missing sub tab into
-        // "-1". Those strings are sent as query values until a left-list click overwrites or
-        // removes them.
-        leftTabParams["tab"] = "$currentTabId"
+        // A null id stays null, so no tab filter is sent, and the string template turns a missing
+        // sub tab into "-1". Those values are sent until a left-list click overwrites or removes
+        // them.
+        leftTabParams["tab"] = currentTabId
         leftTabParams["sub_tab"] = "$currentTabItemId"
         mViewModel.getTabFilterConfig_2()
         mViewModel.tabFilterConfig.observe(this) { item ->

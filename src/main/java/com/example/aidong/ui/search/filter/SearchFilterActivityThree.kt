@@ -152,9 +152,8 @@ class SearchFilterActivityThree :
         // after this line; -1 stands for "no sub tab" and becomes an empty sub_tab below.
         currentTabItemId=intent?.getIntExtra(TAB_ITEM_ID, -1)
         Log.d(TAG, "initData: $currentTabId---$currentTabItemId,${tabName},${moduleName}")
-        // A null tab id is stored as the text "null" here, because the string template formats
-        // null that way.
-        leftTabParams["tab"] = "$currentTabId"
+        // A null tab id is stored as null here, so no tab filter is sent.
+        leftTabParams["tab"] = currentTabId
         leftTabParams["sub_tab"] = if (currentTabItemId == -1) "" else "$currentTabItemId"
         mViewModel.getTabFilterConfig_2()
         mViewModel.tabFilterConfig.observe(this) {
