@@ -9,10 +9,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aidong.R
 import com.example.aidong.TestServer
@@ -127,6 +129,8 @@ class FitnessTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(5, tabs.tabCount)
+        // each tab holds its layout once
+        assertEquals(List(5) { 1 }, (0 until 5).map { (tabs.getTabAt(it)!!.customView as ViewGroup).childCount })
         // 第一个分类：分组标题与其课程，ABC 条只有标了 abc 的课程
         fun page() = home.page(tabs.selectedTabPosition)
         waitFor { page().requireView().findViewById<RecyclerView>(R.id.rv_course).adapter!!.itemCount == 3 }
@@ -149,7 +153,12 @@ class FitnessTest {
         val filter = Robolectric.buildActivity(FitnessTypeListFilterActivity::class.java, filterIntent).setup().get()
         val level = (filter.findViewById<LinearLayout>(R.id.ll_filter)).let { ll -> (0 until ll.childCount).map { ll.getChildAt(it) as FilterListView } }
             .single { it.key == "q[level_in]" }
-        level.findViewById<RecyclerView>(R.id.recyclerView).row(0).findViewById<View>(R.id.tv_content).performClick()
+        val levels = level.findViewById<RecyclerView>(R.id.recyclerView)
+        levels.row(0).findViewById<View>(R.id.tv_content).performClick()
+        // the chosen level shows in the select colour, the others in the default one
+        val green = ContextCompat.getColor(filter, R.color.green_04844f)
+        waitFor { levels.row(0).findViewById<TextView>(R.id.tv_content).currentTextColor == green }
+        assertEquals(ContextCompat.getColor(filter, R.color.colorMainText), levels.row(1).findViewById<TextView>(R.id.tv_content).currentTextColor)
         filter.findViewById<View>(R.id.tv_complete).performClick()
         typeList.resume()
         waitFor { typeList.get().text(R.id.tv_course_num) == "共 1 课程" }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.time.LocalDate
 
 /** Signs the phone's user in, as a finished login leaves the app: its token and its user. */
@@ -121,6 +122,9 @@ class MemberTest {
         }
         await { order.status().takeIf { it == "已支付" } }
         assertEquals(View.VISIBLE, order.mDataBinding.ivVerificationCode.visibility)
+        // the payment countdown stops: its end leaves the paid order paid
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
+        assertEquals("已支付", order.status())
     }
 
     @Test

@@ -96,7 +96,8 @@ class MineScreensTest {
         assertEquals(HealthFullWebActivity::class.java.name, opens(health.healthList.getChildAt(0)))
         assertEquals(MineCustomCardListActivity::class.java.name, opens(health.tvHealthCustom))
 
-        // the weight target's dialog shows what is typed and its 保存; a target of 5 is refused, 58 taken
+        // the weight target's dialog shows what is typed and its 保存; a target of 5 and a lone point are refused,
+        // 58. is taken and shown as typed
         tap(health.ivEdHealthTarget)
         val dialog = ShadowDialog.getLatestDialog()
         val input = dialog.findViewById<EditText>(R.id.et_input)
@@ -108,9 +109,13 @@ class MineScreensTest {
         input.setText("5")
         tap(save)
         assertTrue(dialog.isShowing)
-        input.setText("58")
+        input.setText(".")
+        tap(save)
+        assertTrue(dialog.isShowing)
+        input.setText("58.")
         tap(save)
         assertFalse(dialog.isShowing)
+        waitFor { health.tvTargetWeight.text.toString() == "58." }
     }
 
     @Test

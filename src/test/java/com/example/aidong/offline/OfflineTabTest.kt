@@ -3,6 +3,8 @@ package com.example.aidong.offline
 import com.example.aidong.await
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
@@ -22,13 +24,20 @@ import com.example.aidong.TestServer
 import com.example.aidong.adapter.home.HomeMatchAdapter
 import com.example.aidong.entity.ConfigBean
 import com.example.aidong.entity.LandmarkConfigBean
+import com.example.aidong.entity.course.Discount
+import com.example.aidong.entity.course.Promotion
 import com.example.aidong.http.RetrofitFactory
 import com.example.aidong.http.api.CourseServiceNew
 import com.example.aidong.http.transform
+import com.example.aidong.module.course.Area
+import com.example.aidong.module.course.BrandAdapter
+import com.example.aidong.module.course.Company
 import com.example.aidong.module.course.CoachCourseListFragment
 import com.example.aidong.module.course.CourseAdapter
 import com.example.aidong.module.course.CourseIpActivity
 import com.example.aidong.module.course.CourseListFragment
+import com.example.aidong.module.course.Store
+import com.example.aidong.module.course.StoreFilterView
 import com.example.aidong.module.course.fetchCourseConfig
 import com.example.aidong.module.photopicker.boxing_impl.ui.BoxingActivity
 import com.example.aidong.ui.App
@@ -54,6 +63,7 @@ import com.example.aidong.utils.SharePrefUtils
 import com.google.android.material.tabs.TabLayout
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -184,6 +194,18 @@ class OfflineTabTest {
     }
 
     @Test
+    fun theNumberSheetsPromotionPricesAreExactOnAPhoneWritingDecimalCommas() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            // 8.5折 of 79 is 67.15
+            assertEquals(67.15, Promotion(1, "限时", "折扣", "discount", listOf(Discount(11, 1, 8.5)), 79.0).getOneFinalPrice(), 0.0)
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    @Test
     fun aClassWithoutSeatsIsBookedWithoutChoosingOne() {
         TestServer.signIn("13800000003")
         val detail = Robolectric.buildActivity(CourseDetailNewActivity::class.java, Intent().putExtra("id", "c1-${LocalDate.now().plusDays(1)}")).setup().get()
@@ -302,6 +324,30 @@ class OfflineTabTest {
         districts.findViewById<RecyclerView>(R.id.rv_area).clickItem(1)
         districts.findViewById<RecyclerView>(R.id.rv_district).clickItem(0)
         assertEquals(b, district)
+    }
+
+    @Test
+    fun theStoreFiltersMineTabShowsOnlyTheUsersBrands() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val filter = StoreFilterView(activity)
+        activity.setContentView(filter)
+        fun brand(id: String) = Company(listOf(Area("a$id", "徐汇", listOf(Store("09:00", "s$id", "", "门店$id", "22:00")))), id, "品牌$id")
+        fun shown(): List<String> {
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+            return (filter.findViewById<RecyclerView>(R.id.rv_brand).adapter as BrandAdapter).currentList.map { it.id }
+        }
+        // as CourseFilterLayout hands on the course config: the user's brands, then all
+        fun config() {
+            filter.mine = listOf(brand("2"))
+            filter.company = listOf(brand("1"), brand("2"))
+        }
+        config()
+        assertEquals(listOf("1", "2"), shown())
+        filter.findViewById<View>(R.id.rb_mine).performClick()
+        assertEquals(listOf("2"), shown())
+        // the config comes again while 我的 is checked
+        config()
+        assertEquals(listOf("2"), shown())
     }
 
     /** The phone's photo album as the picker reads it (MediaStore's images). */

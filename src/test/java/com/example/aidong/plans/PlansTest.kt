@@ -2,15 +2,18 @@ package com.example.aidong.plans
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aidong.R
 import com.example.aidong.await
 import com.example.aidong.member.signIn
 import com.example.aidong.repos.jiaruJiHua
+import com.example.aidong.repos.jihuaFinished
 import com.example.aidong.repos.jihuaList
 import com.example.aidong.repos.jihuaXiangQing
 import com.example.aidong.ui.jiansheng.BodayWebActivity
@@ -77,6 +80,21 @@ class PlansTest {
         assertEquals("402", player.intent.getStringExtra("PLANSID"))
         assertEquals("晨间唤醒瑜伽", VirtualRepository.virtualDetailBean!!.name)
         assertEquals(listOf("瑜伽入门计划 已完成0/3天"), myPlans(1))
+    }
+
+    @Test
+    fun aTappedDayPlaysThatDaysCourse() {
+        signIn("13900000105")
+        runBlocking { jiaruJiHua("402"); jihuaFinished("402", "0", "0", "还不错", "")!! }
+        val intent = Intent(RuntimeEnvironment.getApplication(), JianShengDetailMainActivity::class.java)
+            .putExtra(JianShengDetailMainActivity.boundleTag, "402")
+        val detail = Robolectric.buildActivity(JianShengDetailMainActivity::class.java, intent).setup().get()
+        // day 2 (睡前拉伸) is open now; day 1 is tapped
+        val days = await { (detail.window.decorView as ViewGroup).descendants.filter { it.id == R.id.kecheng_anpai_meiri }.toList().takeIf { it.size == 3 } }
+        await { (days[0] as RecyclerView).findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val player = await { shadowOf(detail).nextStartedActivityForResult }
+        assertEquals(VirtualDetailVideoActivity::class.java.name, player.intent.component!!.className)
+        assertEquals("晨间唤醒瑜伽", VirtualRepository.virtualDetailBean!!.name)
     }
 
     @Test

@@ -13,7 +13,9 @@ import com.example.aidong.R
 import com.example.aidong.TestServer
 import com.example.aidong.database.agreedProtocol
 import com.example.aidong.entity.BannerBean
+import com.example.aidong.member.signIn
 import com.example.aidong.repos.filterConfigDataStore
+import com.example.aidong.repos.putSessionReport
 import com.example.aidong.repos.readVersion
 import com.example.aidong.receivers.JpushMessageReceive
 import com.example.aidong.ui.GuideActivity
@@ -45,7 +47,7 @@ import java.time.Duration
 
 /**
  * From the launcher: the protocol on a first start, then the guide, the ad or the main screen; the version intro once
- * per version; a push tap; the worker chain after consent. (Joins the test sources once MainActivity compiles.)
+ * per version; a push tap; the new medals' dialogs; the worker chain after consent. (Joins the test sources once MainActivity compiles.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashFlowTest {
@@ -90,7 +92,10 @@ class SplashFlowTest {
     @Test
     fun refusingTheProtocolEndsTheAppThere() {
         given(agreed = false, firstEnter = true, banners = emptyList())
-        val splash = launch()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitFor(Duration.ofMillis(50)) { controller.get().protocolDialogFragment.dialog?.isShowing == true }
+        // turning the phone keeps the dialog
+        val splash = controller.recreate().get()
         waitFor(Duration.ofMillis(50)) { splash.protocolDialogFragment.dialog?.isShowing == true }
         splash.protocolDialogFragment.dialog!!.findViewById<View>(R.id.btn_reject).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -162,6 +167,18 @@ class SplashFlowTest {
         assertEquals(AppointDetailCourseNewActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         JpushMessageReceive().onReceive(app, Intent(tap).putExtra(JPushMessageReceiver.EXTRA_CONTENT, """{"type":"news","link_id":"1"}"""))
         assertNull(shadowOf(app).nextStartedActivity)
+        // nor does a notice in plain words
+        JpushMessageReceive().onReceive(app, Intent(tap).putExtra(JPushMessageReceiver.EXTRA_CONTENT, "明天的课程已开放预约"))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun eachNewMedalShowsItsOwnDialog() {
+        // training course 101 three times earns both medals
+        signIn("13800017301")
+        runBlocking { repeat(3) { putSessionReport("101", hashMapOf("during" to 360))!! } }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor(Duration.ofMillis(50)) { main.supportFragmentManager.fragments.count { it.tag == "badge" } == 2 }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.example.aidong.ui.gx.VideoItem
 import com.example.aidong.ui.video.player.PlayerActivity
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,10 +34,16 @@ class VideosTest {
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         PlayerActivity.navigate(caller, 1, "http://api.example/videos/opening.mp4", true, true)
         val intent = shadowOf(caller).nextStartedActivity
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+        val player = controller.get()
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.requestedOrientation)
         val exo = player.findViewById<StyledPlayerView>(R.id.player_view).player!!
         assertEquals("http://api.example/videos/opening.mp4", exo.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(exo.playWhenReady)
+        // sent to the background it pauses, and plays on when back
+        controller.pause()
+        assertFalse(exo.playWhenReady)
+        controller.resume()
         assertTrue(exo.playWhenReady)
         player.findViewById<ImageView>(R.id.iv_back).performClick()
         assertTrue(player.isFinishing)
