@@ -47,7 +47,7 @@ import java.time.Duration
 
 /**
  * From the launcher: the protocol on a first start, then the guide, the ad or the main screen; the version intro once
- * per version; a push tap; the new medals' dialogs; the worker chain after consent. (Joins the test sources once MainActivity compiles.)
+ * per version; a push tap; the new medals' dialogs; the worker chain after consent.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashFlowTest {
