@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.example.aidong.BR
 import com.example.aidong.R
 import com.example.aidong.utils.Logger
 import com.example.aidong.widget.LoadingDialog
@@ -37,8 +38,7 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         // A lifecycle owner lets LiveData used in the layout update the views. It is set before
         // the variable so the first bind already sees it.
         mDataBinding.lifecycleOwner = this
-        // 13: data binding variable id of the view model
-        mDataBinding.setVariable(13, mViewModel)
+        mDataBinding.setVariable(BR.viewModel, mViewModel)
         // Bindings are flushed now, so views hold their values before initViews runs.
         mDataBinding.executePendingBindings()
         initImmersionBar()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.example.aidong.BR
 
 abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment(), Container<VM> {
 
@@ -29,8 +30,7 @@ abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : Fragment
         dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // viewLifecycleOwner is used so layout LiveData stops updating once the view is destroyed.
         mDataBinding.lifecycleOwner = viewLifecycleOwner
-        // 13: data binding variable id of the view model
-        mDataBinding.setVariable(13, mViewModel)
+        mDataBinding.setVariable(BR.viewModel, mViewModel)
         mDataBinding.executePendingBindings()
         return mDataBinding.root
     }
