@@ -76,7 +76,7 @@ class MembershipOrderDetailActivity :
                     MembershipDetailActivity.navigate(
                         this,
                         it.pick_up_station.id,
-                        (it.product[0] as OrderDetailBean.Product).id
+                        it.product[0].id
                     )
                 }
             }
@@ -96,10 +96,9 @@ class MembershipOrderDetailActivity :
         dismissLoading()
         it?.let {
             it.order?.let {
-                // Each product-dependent step reads product[0] and casts it, so it needs at least
-                // one product of type OrderDetailBean.Product.
+                // Each product-dependent step reads product[0], so it needs at least one product.
                 GlideLoader.getInstance().displayRoundImage(
-                    (it.product[0] as OrderDetailBean.Product).cover,
+                    it.product[0].cover,
                     mDataBinding.ivCover,
                     12,
                     RoundedCornersTransformation.CornerType.ALL
@@ -219,7 +218,7 @@ class MembershipOrderDetailActivity :
         mDataBinding.ivVerificationCode.post {
             mDataBinding.ivVerificationCode.setImageBitmap(
                 createBarcode(
-                    (it.product[0] as OrderDetailBean.Product).verify_no,
+                    it.product[0].verify_no,
                     Color.BLACK,
                     mDataBinding.ivVerificationCode.measuredWidth,
                     mDataBinding.ivVerificationCode.measuredHeight
@@ -240,7 +239,7 @@ class MembershipOrderDetailActivity :
         // code as already used.
         mDataBinding.ivVerificationCode.setImageBitmap(
             createBarcode(
-                (it.product[0] as OrderDetailBean.Product).verify_no,
+                it.product[0].verify_no,
                 0xfffefefe.toInt(),
                 mDataBinding.ivVerificationCode.measuredWidth,
                 mDataBinding.ivVerificationCode.measuredHeight
