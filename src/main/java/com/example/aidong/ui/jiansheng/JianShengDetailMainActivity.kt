@@ -180,19 +180,11 @@ class JianShengDetailMainActivity :
                         // Every resource records type and index and asks the view model for a
                         // path. The assignResourcePath observer then opens the
                         // player with request code 101.
-                        if ("Fitness::Video" == resourceDTO.type) {
-                            days = j
-                            mViewModel.assignResourcePath(
-                                stringExtraPlanId, resourceDTO.id, resourceDTO.type
-                            )
-                            rsType = resourceDTO.type
-                        } else {
-                            days = j
-                            mViewModel.assignResourcePath(
-                                stringExtraPlanId, resourceDTO.id, resourceDTO.type
-                            )
-                            rsType = resourceDTO.type
-                        }
+                        days = j
+                        mViewModel.assignResourcePath(
+                            stringExtraPlanId, resourceDTO.id, resourceDTO.type
+                        )
+                        rsType = resourceDTO.type
                         return
                     }
                     j--
