@@ -98,10 +98,10 @@ abstract class BaseActivity<DB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         loading.show(supportFragmentManager, "loading")
     }.also { loadingJob = it }
 
-    //隐藏加载状态
+    //隐藏加载状态（没有显示过的不用关）
     fun dismissLoading() {
         loadingJob?.cancel()
-        loading.dismissAllowingStateLoss()
+        if (loading.fragmentManager != null) loading.dismissAllowingStateLoss()
     }
 
     //Fragment管理器

@@ -24,6 +24,7 @@ import com.example.aidong.ui.mine.activity.MyMemberCardActivity
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +102,15 @@ class MemberTest {
 
         order.pay()
         assertEquals("等待支付", order.status())
+
+        // a rotation with the pay sheet open closes the sheet, which has lost its callback
+        val controller = Robolectric.buildActivity(MembershipOrderDetailActivity::class.java, order.intent).setup()
+        await { controller.get().status().takeIf { it == "等待支付" } }
+        controller.get().mDataBinding.btnOperate.performClick()
+        await { controller.get().supportFragmentManager.findFragmentByTag("pay") }
+        val rotated = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(rotated.supportFragmentManager.findFragmentByTag("pay"))
 
         order.mDataBinding.btnCancel.performClick()
         await { order.status().takeIf { it == "已取消" } }

@@ -66,6 +66,7 @@ import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -208,14 +209,22 @@ class OfflineTabTest {
     @Test
     fun aClassWithoutSeatsIsBookedWithoutChoosingOne() {
         TestServer.signIn("13800000003")
-        val detail = Robolectric.buildActivity(CourseDetailNewActivity::class.java, Intent().putExtra("id", "c1-${LocalDate.now().plusDays(1)}")).setup().get()
-        val appoint = await { detail.findViewById<Button>(R.id.btn_appoint).takeIf { it.text == "预约" } }
-        appoint.performClick()
-        await { detail.dialog("number") }.apply {
-            findViewById<TextView>(R.id.tv_one_person).performClick()
-            findViewById<Button>(R.id.btn_confirm).performClick()
+        val controller = Robolectric.buildActivity(CourseDetailNewActivity::class.java, Intent().putExtra("id", "c1-${LocalDate.now().plusDays(1)}")).setup()
+        fun confirmDialog(detail: CourseDetailNewActivity): View {
+            await { detail.findViewById<Button>(R.id.btn_appoint).takeIf { it.text == "预约" } }.performClick()
+            await { detail.dialog("number") }.apply {
+                findViewById<TextView>(R.id.tv_one_person).performClick()
+                findViewById<Button>(R.id.btn_confirm).performClick()
+            }
+            return await { detail.dialog("confirm") }
         }
-        await { detail.dialog("confirm") }.findViewById<Button>(R.id.btn_confirm).performClick()
+        confirmDialog(controller.get())
+        // a rotation with the confirm dialog open closes it, as it has lost its course and callback
+        val detail = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(detail.supportFragmentManager.findFragmentByTag("confirm"))
+        val appoint = detail.findViewById<Button>(R.id.btn_appoint)
+        confirmDialog(detail).findViewById<Button>(R.id.btn_confirm).performClick()
         // the server holds the booking: the class shows as booked
         await { appoint.takeIf { it.text == "已预约" } }
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast())

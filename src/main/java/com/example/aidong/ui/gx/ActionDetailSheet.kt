@@ -18,9 +18,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Shows one action at a time from a course; position indexes the flattened list of all group
  * items, and a null detail leaves the sheet without content bindings.
  */
-class ActionDetailSheet(private val detail: CourseBean?) : BottomSheetDialogFragment() {
+class ActionDetailSheet(private val detail: CourseBean? = null) : BottomSheetDialogFragment() {
 
     var position = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet rebuilt by the system has lost its course, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun show(manager: FragmentManager, tag: String?) {
         // Skips a second show while the fragment is already attached, so repeated taps do not

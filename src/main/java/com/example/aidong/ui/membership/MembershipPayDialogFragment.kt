@@ -7,10 +7,17 @@ import com.example.aidong.databinding.DialogPayBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class MembershipPayDialogFragment(
-    private val price: String,
-    private val payType: (String) -> Unit
+    private val price: String = "",
+    private val payType: (String) -> Unit = {}
 ) :
     BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet rebuilt by the system has lost its price and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
 

@@ -9,9 +9,15 @@ import com.example.aidong.entity.course.CourseBeanNew
 
 /**
  * The course and the callback are constructor arguments and are not saved to arguments, so a
- * dialog rebuilt by the system cannot use this constructor.
+ * dialog rebuilt by the system closes.
  */
-class ConfirmOrderDialogFragment(private val course: CourseBeanNew, private val confirmListener: (isOffset: Boolean) -> Unit) : DialogFragment() {
+class ConfirmOrderDialogFragment(private val course: CourseBeanNew? = null, private val confirmListener: (isOffset: Boolean) -> Unit = {}) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog rebuilt by the system has lost its course and callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
