@@ -22,6 +22,7 @@ import com.example.aidong.ui.fitness.dialog.ScreencastTipsDialog
 import com.example.aidong.ui.virtual.VirtualRepository
 import android.content.ComponentName
 import android.view.View
+import android.widget.TextView
 import com.dorroria.media.audio.exo.ExoAudioPlayer
 import com.dorroria.media.audio.exo.MediaAudioPlayer
 import com.example.aidong.R
@@ -33,6 +34,7 @@ import com.example.aidong.ui.fitness.session.setting.SessionMusicService
 import com.example.aidong.ui.mine.activity.MemberActivity
 import org.robolectric.android.controller.ActivityController
 import android.os.Looper
+import java.io.File
 import java.time.Duration
 import com.blankj.utilcode.util.SPUtils
 import com.example.aidong.TestServer
@@ -108,6 +110,9 @@ class SessionTest {
         // the actions of both groups; a free course shows no trial tip
         assertEquals(3, session.actionAdapter.itemCount)
         assertEquals(View.GONE, session.mDataBinding.tvMemberTip.visibility)
+        // the playing row shows its action's name beside the progress
+        val playing = await { session.mDataBinding.rvAction.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.findViewById<View>(R.id.progress_bar).isShown } }
+        assertEquals(InSessionDataRepository.listData[0].name, playing.findViewById<TextView>(R.id.tv_name).text.toString())
 
         session.mDataBinding.ivPause.performClick()
         val pauseIntent = shadowOf(session).nextStartedActivity
@@ -285,6 +290,10 @@ class SessionTest {
         waitFor { camera.mViewModel.aiStatus.value == AIBodyTrackEnumStatus.AI_PREPARE_DETECT_BODY }
         assertEquals(0, score.mViewModel.playScore)
         assertEquals(View.GONE, score.mDataBinding.tvScore.visibility)
+        // a point file without points gives a completion of 0
+        score.mViewModel.initPointJson(File.createTempFile("points", ".json").apply { writeText("{}") }.path)
+        waitFor { score.mViewModel.playScorePointSize.value == 0 }
+        assertEquals(0, score.mViewModel.getScoreDegreeOfCompletion())
 
         // 结束训练：AI 评分报告，上报训练后提交感受
         score.mDataBinding.ivFinish.performClick()

@@ -42,10 +42,8 @@ class VideosAdapter(private val listener: (HomeVideoItem, String) -> Unit) : Rec
     var homeVideos: List<HomeVideos> = listOf()
         set(value) {
             field = value
-            // Only positions 2 onward are refreshed, using the new size. If the list grew or
-            // shrank, getItemCount changes without an insert or remove notification, so the count
-            // RecyclerView holds can disagree with the adapter.
-            notifyItemRangeChanged(2, value.size)
+            // The number of video sections can change, so the whole list is refreshed.
+            notifyDataSetChanged()
         }
 
     // Positions 0 and 1 are fixed headers; video sections start at position 2.

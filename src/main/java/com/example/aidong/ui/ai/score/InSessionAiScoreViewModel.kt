@@ -46,7 +46,7 @@ class InSessionAiScoreViewModel : AiBaseViewModel() {
                     referencePointJson[pointKey.toInt()] = json.toString()
                 }
                 playScorePointSize.value = referencePointJson.size
-                playScorePointCount = referencePointJson.size
+                playScorePointCount = referencePointJson.size.coerceAtLeast(1)
                 firstKey = referencePointJson.keys.first()
             }, {
                 Logger.d(TAG, it.message)
@@ -55,7 +55,7 @@ class InSessionAiScoreViewModel : AiBaseViewModel() {
 
     fun getScoreDegreeOfCompletion(): Int {
         // Works out to playScore / playScorePointCount in integer division. For example, 250 / 5
-        // gives 50. The count starts at 1 so the divisor is not zero before loading.
+        // gives 50. The count starts at 1 and stays at least 1 for an empty point file, so the divisor is never zero.
         return playScore * 100 / (playScorePointCount * 100)
     }
 

@@ -21,13 +21,13 @@ class InSessionActionAdapter(private val listener: InSessionActionAdapter.OnClic
     private var previousPosition: Int = -1
 
     /**
-     * Replaces the whole list; the change notice covers rows 0 to size-2, so the final row and any
-     * size change are not announced.
+     * Replaces the whole list; no row of the new list has played yet.
      */
     fun setData(data: List<SessionGroupItemBean>) {
         dataList.clear()
         dataList.addAll(data)
-        notifyItemRangeChanged(0, data.size - 1)
+        previousPosition = -1
+        notifyDataSetChanged()
     }
 
     /**
@@ -122,35 +122,34 @@ class InSessionActionAdapter(private val listener: InSessionActionAdapter.OnClic
                     listener?.onCurrentSession(item.index,layoutPosition)
                 }
 
-                // A playing row only shows the progress bar; name, time and hook keep whatever the
-                // recycled view last held.
+                // Every row shows its name, time and hook; a playing row also shows the progress bar.
+                binding.tvName.isSelected = item.isLeaned
+                binding.tvTime.isSelected = item.isLeaned
+                binding.ivHook.visibility = if (item.isLeaned) View.VISIBLE else View.INVISIBLE
+                binding.tvName.text = item.name
+                binding.tvTime.text = when (item.mode) {
+                    "counting" -> {
+                        "${item.count}次"
+                    }
+
+                    "timing", "break" -> {
+                        // play_time in seconds shown as minutes and padded seconds, e.g. 125
+                        // gives "2:05"; null counts as 0.
+                        String.format(
+                            "%d:%02d",
+                            (item.play_time ?: 0L) / 60,
+                            (item.play_time ?: 0L) % 60
+                        )
+                    }
+
+                    else -> ""
+                }
                 if (item.isPlaying) {
                     Log.d("isPlaying", "bind: $layoutPosition")
                     binding.progressBar.visibility = View.VISIBLE
                 } else {
-                    binding.tvName.isSelected = item.isLeaned
-                    binding.tvTime.isSelected = item.isLeaned
-                    binding.ivHook.visibility = if (item.isLeaned) View.VISIBLE else View.INVISIBLE
                     binding.progressBar.progress = 0F
                     binding.progressBar.visibility = View.INVISIBLE
-                    binding.tvName.text = item.name
-                    binding.tvTime.text = when (item.mode) {
-                        "counting" -> {
-                            "${item.count}次"
-                        }
-
-                        "timing", "break" -> {
-                            // play_time in seconds shown as minutes and padded seconds, e.g. 125
-                            // gives "2:05"; null counts as 0.
-                            String.format(
-                                "%d:%02d",
-                                (item.play_time ?: 0L) / 60,
-                                (item.play_time ?: 0L) % 60
-                            )
-                        }
-
-                        else -> ""
-                    }
                 }
             }
         }

@@ -34,8 +34,7 @@ class HomeVerticalCoverJiHuaFullAdapter(
     }
 
     /**
-     * Appends after the existing items; a null list is ignored, and an empty one adds nothing but
-     * still triggers a refresh from the old end.
+     * Appends after the existing items; a null list is ignored, and an empty one adds nothing.
      */
     fun addData(data: List<HomeTabResItemDataBean>?) {
         data?.let {
@@ -43,10 +42,7 @@ class HomeVerticalCoverJiHuaFullAdapter(
             if (it.isNotEmpty()) {
                 dataList.addAll(it)
             }
-
-            // The count passed is the new total size, not the number added: with 10 items plus 5
-            // new, this marks 15 items from position 10 onward.
-            notifyItemRangeChanged(position, dataList.size)
+            notifyItemRangeInserted(position, it.size)
         }
     }
 

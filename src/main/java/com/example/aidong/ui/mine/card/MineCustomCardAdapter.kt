@@ -44,7 +44,7 @@ class MineCustomCardAdapter(
      */
     fun addData(position: Int, data: MineCardConfigBean) {
         dataList.add(data)
-        notifyItemChanged(dataList.size)
+        notifyItemInserted(dataList.size - 1)
     }
 
     override fun onBindViewHolder(holder: CourseViewHolder, position: Int) {

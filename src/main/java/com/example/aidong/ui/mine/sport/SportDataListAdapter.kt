@@ -31,15 +31,14 @@ class SportDataListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Empty input still notifies, with start equal to the current size.
+     * Empty input adds no rows.
      */
     fun addData(data: List<MineSportListDataBean>) {
         val start = mData.size
         if (data.isNotEmpty()) {
             mData.addAll(data)
         }
-        // The second argument is passed as an item count, though it holds the new total size.
-        notifyItemRangeChanged(start, mData.size)
+        notifyItemRangeInserted(start, data.size)
     }
 
     /**

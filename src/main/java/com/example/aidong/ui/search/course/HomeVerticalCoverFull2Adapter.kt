@@ -33,7 +33,7 @@ class HomeVerticalCoverFull2Adapter(private val listener: OnClickListener?) :
         if (data != null) {
             val insertedPos = dataList.size
             if (data.isNotEmpty()) dataList.addAll(data)
-            notifyItemRangeChanged(insertedPos, dataList.size)
+            notifyItemRangeInserted(insertedPos, data.size)
         }
     }
 
@@ -74,8 +74,8 @@ class HomeVerticalCoverFull2Adapter(private val listener: OnClickListener?) :
 
                 binding.ivCover.loadRoundImage(item.cover, 2)
                 // The match is case-sensitive: the tag shows only when type contains "Home"
-                // exactly.
-                if (item.type!!.contains("Home")) {
+                // exactly; a null type shows no tag.
+                if (item.type?.contains("Home") == true) {
                     binding.itemTag.visibility = View.VISIBLE
                     binding.itemTag.setImageResource(R.mipmap.zhuanji)
                 } else {
