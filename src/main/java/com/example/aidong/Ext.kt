@@ -9,6 +9,7 @@ import android.net.Uri
 import android.text.Html
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
@@ -43,14 +44,15 @@ fun WebView.initSettings() {
 @JvmName("initWebViewSettings")
 fun initSettings(webView: WebView) = webView.initSettings()
 
-// 富文本中的图片：先给空白占位，加载完成后换成图片
-val imageGetter = Html.ImageGetter { source ->
+// 富文本中的图片：先给空白占位，加载完成后换成图片，并让 view 按图片大小重新排版
+fun imageGetter(view: TextView) = Html.ImageGetter { source ->
     val drawable = LevelListDrawable()
     Glide.with(App.context).load(source).into(object : CustomTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             drawable.addLevel(1, 1, resource)
             drawable.setBounds(0, 0, resource.intrinsicWidth, resource.intrinsicHeight)
             drawable.level = 1
+            view.text = view.text
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {}

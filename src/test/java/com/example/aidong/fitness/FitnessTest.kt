@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.aidong.R
 import com.example.aidong.TestServer
@@ -23,6 +24,7 @@ import com.example.aidong.repos.putSessionReport
 import com.example.aidong.services.MediaDownloadService
 import com.example.aidong.ui.App
 import com.example.aidong.ui.fitness.FitnessChildFragment
+import com.example.aidong.ui.fitness.FitnessViewModel
 import com.example.aidong.ui.fitness.detail.SessionDetailActivity
 import com.example.aidong.ui.fitness.home.HomeFitnessFragment
 import com.example.aidong.ui.fitness.quick.QuickStartActivity
@@ -40,6 +42,7 @@ import com.google.android.exoplayer2.offline.Download
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.liulishuo.filedownloader.services.FileDownloadService
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,6 +139,8 @@ class FitnessTest {
         waitFor { page().requireView().findViewById<RecyclerView>(R.id.rv_course).adapter!!.itemCount == 3 }
         val courses = page().requireView().findViewById<RecyclerView>(R.id.rv_course)
         assertEquals(listOf("力量训练", "哑铃上肢塑形", "下肢力量基础"), courses.texts(R.id.tv_title))
+        // the page's model offers the video config
+        assertNotNull(runBlocking { ViewModelProvider(page())[FitnessViewModel::class.java].videoConfig.first() })
         tabs.getTabAt(2)!!.select()
         waitFor { page().requireView().findViewById<RecyclerView>(R.id.rv_course).adapter!!.itemCount == 2 }
         assertEquals(listOf("核心强化", "核心力量进阶"), page().requireView().findViewById<RecyclerView>(R.id.rv_course).texts(R.id.tv_title))

@@ -94,6 +94,9 @@ class MineScreensTest {
         tap(binding.tvTabHealth)
         assertEquals(HealthFullWebActivity::class.java.name, opens(health.weight))
         assertEquals(HealthFullWebActivity::class.java.name, opens(health.healthList.getChildAt(0)))
+        // the health page, which carries the user's token, is asked for over https
+        tap(health.weight)
+        assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra(HealthFullWebActivity.URL)!!.startsWith("https://"))
         assertEquals(MineCustomCardListActivity::class.java.name, opens(health.tvHealthCustom))
 
         // the weight target's dialog shows what is typed and its 保存; a target of 5 and a lone point are refused,

@@ -13,8 +13,8 @@ import com.example.aidong.repos.fitnessHomeList
 import com.example.aidong.repos.videoConfigDataStore
 import com.example.aidong.ui.App
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 class FitnessViewModel : BaseViewModel() {
@@ -23,18 +23,18 @@ class FitnessViewModel : BaseViewModel() {
     val fitnessTypeListData = MutableLiveData<List<FitnessAbcBean>>()
     
     // Emits the stored config; when none is stored, fetches it, emits it and stores it.
-    val videoConfig: Flow<VideoConfig?> = flow {
+    val videoConfig: Flow<VideoConfig?> = channelFlow {
         val dataStore = App.context.videoConfigDataStore
         // collectLatest cancels a fetch still running for an older value as soon as the store
         // emits a newer one, so a slow network call never emits after fresher stored data.
         dataStore.data.collectLatest {
             if (it != null) {
-                emit(it)
+                send(it)
             } else {
                 // Each new collector of this cold flow reads the store again and only fetches
                 // while nothing is stored.
                 val config = fetchVideosConfig()
-                emit(config)
+                send(config)
                 dataStore.updateData { _ ->
                     config
                 }

@@ -74,7 +74,7 @@ class VideoActionDetailSheet : BottomSheetDialogFragment() {
 
     private fun bindData(binding: SheetGxActionDetailBinding, actions: List<VideoItem>) {
         binding.ivCover.loadGif(actions[position].path)
-        binding.tvContent.text = HtmlCompat.fromHtml(actions[position].introduce, HtmlCompat.FROM_HTML_MODE_COMPACT, imageGetter, null)
+        binding.tvContent.text = HtmlCompat.fromHtml(actions[position].introduce, HtmlCompat.FROM_HTML_MODE_COMPACT, imageGetter(binding.tvContent), null)
         binding.ivPrevious.setImageResource(if (position == 0) R.drawable.ic_arrow_previous_light else R.drawable.ic_arrow_previous_dark)
         binding.ivNext.setImageResource(if (position == actions.size - 1) R.drawable.ic_arrow_next_light else R.drawable.ic_arrow_next_dark)
     }

@@ -3,6 +3,8 @@ package com.example.aidong.ui.jiansheng
 import android.net.Uri
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
@@ -49,6 +51,15 @@ class CheckPinJieKe(val mContext: AppCompatActivity) {
     var isStartDownload = false
 
     var downloadSize = ""
+
+    init {
+        // The download listener goes with the activity, which the service would otherwise keep.
+        mContext.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                MediaDownloadService.removeListener(downloadListener)
+            }
+        })
+    }
 
     /**
      * 获取课程详情

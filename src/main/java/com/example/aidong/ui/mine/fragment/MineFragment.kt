@@ -464,7 +464,7 @@ class MineFragment : Fragment(), MineSportAdapter.OnClickListener, MineHealthAda
                 }
             }
 
-            var doman = "http://h5.fitness-portal.example/health/index.html#/$bakUrl/?name=${App.mInstance.user_2?.name}"
+            var doman = "https://h5.fitness-portal.example/health/index.html#/$bakUrl/?name=${App.mInstance.user_2?.name}"
             var avatar = App.mInstance.user_2?.avatar
             var authorization = App.getInstance().user_2?.authorization
             var token = App.getInstance().user_2?.token
