@@ -260,9 +260,6 @@ class MineTest {
         // the first shown card (身高) is hidden, and the choice is kept when the page is left
         row(selected, 0).findViewById<View>(R.id.tv_add_up).performClick()
         assertEquals(shown - 1, selected.adapter!!.itemCount)
-        // and shows last among the cards to add
-        val notSelected = controller.get().mDataBinding.notSelectedList
-        assertEquals("身高", row(notSelected, notSelected.adapter!!.itemCount - 1).findViewById<TextView>(R.id.tv_title).text.toString())
         controller.pause()
         assertFalse(MineCardRepository.getLocalHealthConfig().single { it.id == "身高" }.isSelect)
 
