@@ -55,7 +55,8 @@ class InSessionAiScoreViewModel : AiBaseViewModel() {
 
     fun getScoreDegreeOfCompletion(): Int {
         // Works out to playScore / playScorePointCount in integer division. For example, 250 / 5
-        // gives 50. The count starts at 1 and stays at least 1 for an empty point file, so the divisor is never zero.
+        // gives 50. The count starts at 1 and stays at least 1 for an empty point file, so the
+        // divisor is never zero.
         return playScore * 100 / (playScorePointCount * 100)
     }
 
